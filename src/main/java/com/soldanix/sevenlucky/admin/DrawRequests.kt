@@ -1,0 +1,81 @@
+package com.soldanix.sevenlucky.admin
+
+import android.app.ProgressDialog
+import android.os.Bundle
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.soldanix.sevenlucky.adapters.AdapterDraw
+import com.soldanix.sevenlucky.data.ModelDraw
+import com.soldanix.sevenlucky.databinding.ActivityDrawRequestsBinding
+
+/**
+ * Admin screen listing every entry under the "AllLuckyDraw" node, read live from Firebase Realtime
+ * Database.
+ */
+class DrawRequests : AppCompatActivity() {
+    private lateinit var binding: ActivityDrawRequestsBinding
+    private lateinit var progressDialog: ProgressDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityDrawRequestsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        progressDialog = ProgressDialog(this)
+        progressDialog.setTitle("Loading...")
+        progressDialog.setMessage("Fetching Details...")
+        // Back press cannot close the dialog, so only the two listener callbacks below dismiss it.
+        progressDialog.setCancelable(false)
+
+        binding.backBtn.setOnClickListener {
+            finish()
+        }
+        initMyDraws()
+    }
+
+    private var adapter: AdapterDraw?=null
+    private fun initMyDraws() {
+        progressDialog.show()
+        val linearLayoutManager = LinearLayoutManager(this)
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        // With reverseLayout the last child is drawn at the top and the list is anchored to the
+        // top, so the highest key appears first.
+        linearLayoutManager.stackFromEnd = true
+        linearLayoutManager.reverseLayout = true
+        binding.recyclerViewMyNumbers.layoutManager = linearLayoutManager
+        adapter = AdapterDraw(this ,true)
+        binding.recyclerViewMyNumbers.adapter = adapter
+
+        val databaseReference = FirebaseDatabase.getInstance()
+        val companiesRef = databaseReference.getReference("AllLuckyDraw")
+        // Fires once with the current data, then again on every change, each time carrying the
+        // whole node.
+        companiesRef.addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                val companiesList = mutableListOf<ModelDraw>()
+
+                for (companySnapshot in snapshot.children) {
+                    val company = companySnapshot.getValue(ModelDraw::class.java)!!
+                    companiesList.add(company)
+                }
+
+                // Receives the full list on every change, including an empty list when the node
+                // has no children.
+                adapter!!.addItems(companiesList)
+                progressDialog.dismiss()
+            }
+
+            override fun onCancelled(error: DatabaseError) {
+                Log.e("Firebase", "Error fetching data", error.toException())
+                // Dismissed here too so a failed read does not leave the dialog blocking the
+                // screen.
+                progressDialog.dismiss()
+            }
+        })
+    }
+}

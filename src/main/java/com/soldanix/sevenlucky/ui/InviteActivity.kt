@@ -1,0 +1,121 @@
+package com.soldanix.sevenlucky.ui
+
+import android.app.ProgressDialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.soldanix.sevenlucky.databinding.ActivityInviteBinding
+
+class InviteActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityInviteBinding
+    var firebaseAuth: FirebaseAuth? = null
+    private var userRef: DatabaseReference? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityInviteBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initViews()
+        checkUserRefCount()
+    }
+
+    private fun checkUserRefCount() {
+        val progressDialog = ProgressDialog(this)
+        progressDialog.setTitle("Loading...")
+        progressDialog.setMessage("Fetching Profile Details...")
+        progressDialog.setCancelable(false)
+        userRef = FirebaseDatabase.getInstance().getReference()
+            .child("Users").child(firebaseAuth?.getCurrentUser()?.getUid().toString())
+        progressDialog.show()
+        userRef?.addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
+                if (dataSnapshot.exists()) {
+                    val refers: Int? = dataSnapshot.child("refers").getValue(String::class.java)?.toInt()
+                    binding.invitationNumber.setText(refers.toString())
+                    progressDialog.dismiss()
+                }
+            }
+
+            override fun onCancelled(databaseError: DatabaseError) {
+                progressDialog.dismiss()
+            }
+        })
+    }
+
+    private fun initViews() {
+        firebaseAuth = FirebaseAuth.getInstance()
+        binding.code.setText(firebaseAuth?.getCurrentUser()?.getUid().toString())
+        binding.copy.setOnClickListener(View.OnClickListener {
+            copyTextToClipboard(
+                firebaseAuth?.getCurrentUser()?.getUid().toString()
+            )
+        })
+        binding.getRewardBtn.setOnClickListener(View.OnClickListener { updateRefersAndPoints() })
+        binding.shareBtn.setOnClickListener(View.OnClickListener {
+            val sendIntent = Intent()
+            sendIntent.setAction(Intent.ACTION_SEND)
+            sendIntent.putExtra(
+                Intent.EXTRA_TEXT,
+                "Hey, Want to earn money and play more games for fun or want to become rich then download 7 Lucky App... And create account with referral code: \n *" +
+                        firebaseAuth?.getCurrentUser()?.getUid()
+                            .toString() + "*\n\nDownload App from link below\nhttps://app-download.example/"
+            )
+            sendIntent.setType("text/plain")
+            val shareIntent = Intent.createChooser(sendIntent, "Share via")
+            startActivity(shareIntent)
+        })
+    }
+
+    private fun updateRefersAndPoints() {
+        // Retrieve the current user's UID
+        val currentUserUid = firebaseAuth?.getCurrentUser()?.getUid().toString()
+        val databaseRef = FirebaseDatabase.getInstance().getReference()
+        // Get the user data from the database
+        val userRef = databaseRef.child("Users").child(currentUserUid)
+        userRef.addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
+                if (dataSnapshot.exists()) {
+                    var refers: Int = dataSnapshot.child("refers").getValue(String::class.java)?.toInt() ?: 0
+                    var points:Int = dataSnapshot.child("points").getValue(String::class.java)?.toInt()?:0
+                    // Check if the user has at least 10 refers
+                    if (refers >= 10) {
+                        // Subtract 10 from refers and add 5000 to points
+                        refers -= 10
+                        points += 5000
+
+                        // Update the user data in the database
+                        userRef.child("refers").setValue(refers.toString())
+                        userRef.child("points").setValue(points.toString())
+                        Toast.makeText(
+                            this@InviteActivity,
+                            "Successful reward 5000 points added to your account...",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    } else {
+                        // Handle the case where the user doesn't have enough refers
+                        Toast.makeText(this@InviteActivity, "Insufficient refers to claim reward", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+
+            override fun onCancelled(databaseError: DatabaseError) {
+            }
+        })
+    }
+
+    private fun copyTextToClipboard(refId: String) {
+        val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+        val clipData = ClipData.newPlainText("RefId", refId)
+        clipboardManager.setPrimaryClip(clipData)
+        Toast.makeText(this, "Reference ID copied to clipboard", Toast.LENGTH_SHORT).show()
+    }
+}
