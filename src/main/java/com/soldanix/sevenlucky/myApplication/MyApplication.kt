@@ -1,7 +1,6 @@
 package com.soldanix.sevenlucky.myApplication
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import com.soldanix.sevenlucky.managers.AdsManager
 import com.soldanix.sevenlucky.managers.PreferenceManager
@@ -9,7 +8,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class MyApplication : Application(){
+class MyApplication : Hilt_MyApplication(){
 
     private val LOG_TAG = "MyApplication"
     private var currentActivity: Activity? = null

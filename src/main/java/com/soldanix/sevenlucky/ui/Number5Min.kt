@@ -76,7 +76,7 @@ class Number5Min : AppCompatActivity() {
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         linearLayoutManager.stackFromEnd = true
-        linearLayoutManager.isReverseLayout = true
+        linearLayoutManager.reverseLayout = true
         binding.recyclerViewMyNumbers.layoutManager = linearLayoutManager
         adapter = AdapterLotteries(this, false)
         binding.recyclerViewMyNumbers.adapter = adapter
