@@ -1,0 +1,90 @@
+package com.soldanix.sevenlucky
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Drives the app as a user does: launch screens, click, let the main looper run, read what shows. */
+object AppTest {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    fun idle(seconds: Long = 0) {
+        if (seconds > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T {
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The launcher activity, resolved from the manifest as the host does. */
+    fun launchFromLauncher(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** The intent of the next activity started, or null. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Starts the activity that the app asked for last, as the host would. */
+    fun follow(): Activity {
+        val intent = nextStarted() ?: error("no activity was started")
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The value at path in the database, read as the app reads it. */
+    fun read(path: String): String? {
+        var value: String? = null
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                value = snapshot.getValue(String::class.java)
+            }
+
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        idle()
+        return value
+    }
+
+    fun write(path: String, value: Any?) {
+        FirebaseDatabase.getInstance().getReference(path).setValue(value)
+        idle()
+    }
+
+    /** A signed-in user with the Users/<uid> node SignUpActivity writes; returns the uid. */
+    fun signedInUser(points: String = "200", verified: Boolean = true, email: String = "ann@example.com"): String {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword(email, "secret1")
+        if (verified) {
+            auth.currentUser!!.sendEmailVerification()
+            auth.signInWithEmailAndPassword(email, "secret1")
+        }
+        val uid = auth.currentUser!!.uid
+        write("Users/$uid", mapOf("id" to uid, "username" to "Ann", "email" to email, "points" to points, "refers" to "0",
+            "phone" to "0300", "address" to "Main Road", "city" to "Lahore", "bio" to "", "imageURL" to "default", "account" to "activated"))
+        return uid
+    }
+}
