@@ -2,9 +2,11 @@ package com.soldanix.sevenlucky
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -13,6 +15,7 @@ import com.google.firebase.database.ValueEventListener
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -54,6 +57,32 @@ object AppTest {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The dialog showing last, and a click on one of its views. */
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun clickInDialog(id: Int) = click(dialog().findViewById<View>(id))
+
+    /** The row at position in a list, laid out as on a phone screen. */
+    fun rowAt(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The keys under path, in the database's order. */
+    fun keys(path: String): List<String> {
+        val keys = ArrayList<String>()
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                snapshot.children.forEach { keys.add(it.key!!) }
+            }
+
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        idle()
+        return keys
+    }
 
     /** The value at path in the database, read as the app reads it. */
     fun read(path: String): String? {
