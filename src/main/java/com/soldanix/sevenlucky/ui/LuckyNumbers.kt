@@ -202,7 +202,6 @@ class LuckyNumbers : AppCompatActivity() {
         Log.d(TAG, "ammountsss: deductAmount: "+deduction.toString())
 
         userRef?.child("points")?.setValue(deduction.toString())
-        initNumbersCombination()
         when(bet){
             1->{
                 uploadDataForMe(amount,"Regular Bet - 500 Points")
@@ -269,7 +268,7 @@ class LuckyNumbers : AppCompatActivity() {
             .addOnCompleteListener(OnCompleteListener<Void?> { t: Task<Void?> ->
                 if (t.isSuccessful) {
                     progressDialog.dismiss()
-
+                    initNumbersCombination()
                 }
             })
             .addOnFailureListener(OnFailureListener {
