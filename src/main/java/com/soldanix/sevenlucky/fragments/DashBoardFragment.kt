@@ -122,6 +122,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
         coursalArrayList.add(ModelCoursal("Play to Win", R.drawable.play_game, "Play", "⋟ Join\n⋟ Play\n⋟ Win"))
         coursalArrayList.add(ModelCoursal("Whatsapp Support", R.drawable.icon_whatsapp, "Chat", "⋟ Click\n⋟ Chat\n⋟ Support"))
         coursalArrayList.add(ModelCoursal("Today's Winners", R.drawable.walk_img2, "Winners", "⋟ Winners\n⋟ Lucky\n⋟ Unlucky"))
+        coursalArrayList.add(ModelCoursal("Watch and Earn", R.drawable.reward_img, "Watch", "⋟ Watch\n⋟ Earn\n⋟ Points"))
 
         binding.viewpager2.offscreenPageLimit = 1
         binding.viewpager2.isUserInputEnabled = true
@@ -299,7 +300,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
 
     override fun onClicked(position: Int) {
         when(position) {
-            6 -> {
+            7 -> {
                 showRewardedAd {
                     // additional code for points counter.
                     additionAmount()
