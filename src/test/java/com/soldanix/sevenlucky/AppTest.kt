@@ -71,32 +71,24 @@ object AppTest {
     }
 
     /** The keys under path, in the database's order. */
-    fun keys(path: String): List<String> {
-        val keys = ArrayList<String>()
+    fun keys(path: String): List<String> = snapshot(path).children.map { it.key!! }
+
+    /** The node at path, read once as the app reads it. */
+    private fun snapshot(path: String): DataSnapshot {
+        var node: DataSnapshot? = null
         FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                snapshot.children.forEach { keys.add(it.key!!) }
+                node = snapshot
             }
 
             override fun onCancelled(error: DatabaseError) {}
         })
         idle()
-        return keys
+        return node!!
     }
 
-    /** The value at path in the database, read as the app reads it. */
-    fun read(path: String): String? {
-        var value: String? = null
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                value = snapshot.getValue(String::class.java)
-            }
-
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        idle()
-        return value
-    }
+    /** The value at path in the database. */
+    fun read(path: String): String? = snapshot(path).getValue(String::class.java)
 
     fun write(path: String, value: Any?) {
         FirebaseDatabase.getInstance().getReference(path).setValue(value)

@@ -15,7 +15,6 @@ import com.soldanix.sevenlucky.AppTest.app
 import com.soldanix.sevenlucky.AppTest.click
 import com.soldanix.sevenlucky.AppTest.clickInDialog
 import com.soldanix.sevenlucky.AppTest.dialog
-import com.soldanix.sevenlucky.AppTest.follow
 import com.soldanix.sevenlucky.AppTest.idle
 import com.soldanix.sevenlucky.AppTest.keys
 import com.soldanix.sevenlucky.AppTest.launch
