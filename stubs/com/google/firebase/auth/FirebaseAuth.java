@@ -7,9 +7,13 @@ import android.app.ActivityThread;
 import android.app.Application;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
+import org.json.JSONObject;
 
 public class FirebaseAuth {
   private static FirebaseAuth instance;
@@ -37,6 +41,19 @@ public class FirebaseAuth {
       owner = app;
     }
     return instance;
+  }
+
+  /** Accounts the operator made in the console (firebase-auth-seed.json: email to password). */
+  private FirebaseAuth() {
+    try (InputStream in = FirebaseAuth.class.getResourceAsStream("/firebase-auth-seed.json")) {
+      JSONObject seed = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+      for (Iterator<String> emails = seed.keys(); emails.hasNext(); ) {
+        String email = emails.next();
+        accounts.put(email, new Account(email, seed.getString(email)));
+      }
+    } catch (Exception e) {
+      throw new IllegalStateException("firebase-auth-seed.json: " + e.getMessage(), e);
+    }
   }
 
   public FirebaseUser getCurrentUser() {

@@ -1,6 +1,8 @@
 // Stand-in for the Firebase Realtime Database: a path in the in-memory tree (see FirebaseDatabase).
 package com.google.firebase.database;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
@@ -25,6 +27,11 @@ public class DatabaseReference {
     return new DatabaseReference(database, childPath);
   }
 
+  /** A new child under a key that sorts after every key pushed before it, as Firebase's push ids do. */
+  public DatabaseReference push() {
+    return child(String.format("-%013d%06d", System.currentTimeMillis(), database.pushes++));
+  }
+
   public String getKey() {
     return path.isEmpty() ? null : path.get(path.size() - 1);
   }
@@ -39,7 +46,7 @@ public class DatabaseReference {
     }
   }
 
-  private static Object convert(Object value) {
+  static Object convert(Object value) {
     if (!(value instanceof Map)) {
       if (value == null || value instanceof String || value instanceof Boolean || value instanceof Number) return value;
       throw new IllegalArgumentException("Can't store " + value.getClass().getName());
@@ -56,6 +63,19 @@ public class DatabaseReference {
     database.listeners.add(new FirebaseDatabase.Listener(path, listener));
     database.deliver(path, listener);
     return listener;
+  }
+
+  public void removeEventListener(ValueEventListener listener) {
+    database.listeners.removeIf(l -> l.listener == listener && l.path.equals(path));
+  }
+
+  /** Runs the handler on the node as it is now and writes its result in the same step, so no write comes between. */
+  public void runTransaction(Transaction.Handler handler) {
+    MutableData data = new MutableData(DataSnapshot.copy(database.read(path)));
+    Transaction.Result result = handler.doTransaction(data);
+    if (result.success) database.write(path, data.value);
+    DataSnapshot snapshot = new DataSnapshot(getKey(), DataSnapshot.copy(database.read(path)));
+    new Handler(Looper.getMainLooper()).post(() -> handler.onComplete(null, result.success, snapshot));
   }
 
   public void addListenerForSingleValueEvent(ValueEventListener listener) {

@@ -24,6 +24,7 @@ public class FirebaseDatabase {
   /** The root node: a TreeMap in Firebase's key order; leaves are Strings, Booleans or Numbers. */
   final TreeMap<String, Object> root = new TreeMap<>(DataSnapshot.KEY_ORDER);
   final List<Listener> listeners = new ArrayList<>();
+  long pushes;
 
   static final class Listener {
     final List<String> path;

@@ -95,6 +95,20 @@ object AppTest {
         idle()
     }
 
+    /** Opens the screen, closes it as the host does, and returns how many database listeners it left behind. */
+    fun listenersLeftBy(type: Class<out Activity>): Int {
+        val before = listening()
+        Robolectric.buildActivity(type).setup().also { idle() }.pause().stop().destroy()
+        idle()
+        return listening() - before
+    }
+
+    /** The listeners the app holds on the database now. */
+    fun listening(): Int = FirebaseDatabase::class.java.getDeclaredField("listeners").run {
+        isAccessible = true
+        (get(FirebaseDatabase.getInstance()) as List<*>).size
+    }
+
     /** A signed-in user with the Users/<uid> node SignUpActivity writes; returns the uid. */
     fun signedInUser(points: String = "200", verified: Boolean = true, email: String = "ann@example.com"): String {
         val auth = FirebaseAuth.getInstance()

@@ -4,13 +4,16 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.soldanix.sevenlucky.AppTest.app
 import com.soldanix.sevenlucky.AppTest.click
 import com.soldanix.sevenlucky.AppTest.dialog
+import com.soldanix.sevenlucky.AppTest.idle
 import com.soldanix.sevenlucky.AppTest.launch
+import com.soldanix.sevenlucky.AppTest.listenersLeftBy
 import com.soldanix.sevenlucky.AppTest.nextStarted
 import com.soldanix.sevenlucky.AppTest.read
 import com.soldanix.sevenlucky.AppTest.rowAt
@@ -33,7 +36,9 @@ import com.soldanix.sevenlucky.ui.Number5Min
 import com.soldanix.sevenlucky.ui.PlayToWin
 import com.soldanix.sevenlucky.ui.SpinToWin
 import com.soldanix.sevenlucky.ui.WinnerList
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,11 +52,12 @@ class DashboardTest {
     private fun started(): String = nextStarted()!!.let { it.component?.className ?: it.dataString ?: it.action!! }
 
     /** Clicks the button of the dashboard card at position, bound by the dashboard's own adapter. */
-    private fun clickCard(main: Activity, position: Int) {
+    private fun clickCard(main: Activity, position: Int, wait: Boolean = true) {
         val pages = main.findViewById<ViewPager2>(R.id.viewpager2).getChildAt(0) as RecyclerView
         val holder = pages.adapter!!.createViewHolder(pages, 0)
         pages.adapter!!.bindViewHolder(holder, position)
-        click(holder.itemView.findViewById(R.id.button))
+        val button = holder.itemView.findViewById<View>(R.id.button)
+        if (wait) click(button) else button.performClick()
     }
 
     @Test
@@ -92,25 +98,57 @@ class DashboardTest {
     }
 
     @Test
+    fun leavingTheDashboardWhileTheAdLoadsCreditsNothing() {
+        val uid = signedInUser(points = "100")
+        val main = launch(MainActivity::class.java) as MainActivity
+        clickCard(main, 7, wait = false)
+        main.findViewById<View>(R.id.walletBtn).performClick()
+        main.supportFragmentManager.executePendingTransactions()
+        idle()
+        assertEquals("100", read("Users/$uid/points"))
+    }
+
+    @Test
+    fun dashboardAndInviteOpenForAUserWithoutRecordOrPoints() {
+        val uid = signedInUser()
+        write("Users/$uid/points", null)
+        launch(MainActivity::class.java)
+        assertFalse(dialog().isShowing)
+        write("Users/$uid", null)
+        val invite = launch(InviteActivity::class.java)
+        assertFalse(dialog().isShowing)
+        click(invite.findViewById(R.id.get_reward_btn))
+        assertEquals("Insufficient refers to claim reward", toast())
+    }
+
+    @Test
+    fun closedScreensReleaseTheirDatabaseListeners() {
+        signedInUser()
+        for (screen in listOf(MainActivity::class.java, InviteActivity::class.java, WinnerList::class.java, AdminLoginActivity::class.java))
+            assertEquals(screen.simpleName, 0, listenersLeftBy(screen))
+    }
+
+    @Test
     fun inviteSharesTheCodeAndClaimsTenRefers() {
         val uid = signedInUser()
-        write("Users/$uid/refers", "12")
+        write("Users/$uid/refers", "22")
         val invite = launch(InviteActivity::class.java)
         assertEquals(uid, invite.findViewById<TextView>(R.id.code).text)
-        assertEquals("12", invite.findViewById<TextView>(R.id.invitation_number).text)
+        assertEquals("22", invite.findViewById<TextView>(R.id.invitation_number).text)
         click(invite.findViewById(R.id.copy))
         assertEquals(uid, (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
         click(invite.findViewById(R.id.shareBtn))
         val share = nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(uid))
 
+        invite.findViewById<View>(R.id.get_reward_btn).performClick()
         click(invite.findViewById(R.id.get_reward_btn))
         assertEquals("2", read("Users/$uid/refers"))
-        assertEquals("5200", read("Users/$uid/points"))
+        assertEquals("10200", read("Users/$uid/points"))
         assertEquals("2", invite.findViewById<TextView>(R.id.invitation_number).text)
         click(invite.findViewById(R.id.get_reward_btn))
         assertEquals("Insufficient refers to claim reward", toast())
-        assertEquals("5200", read("Users/$uid/points"))
+        assertEquals("10200", read("Users/$uid/points"))
     }
 
     @Test
@@ -142,6 +180,7 @@ class DashboardTest {
         pass.text = "admin123"
         click(submit)
         assertEquals(AdminDashboardActivity::class.java.name, started())
+        assertEquals("admin@admin.com", FirebaseAuth.getInstance().currentUser!!.email)
     }
 
     @Test

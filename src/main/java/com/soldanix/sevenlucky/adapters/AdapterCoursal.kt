@@ -54,12 +54,15 @@ class AdapterCoursal(private val autoGenModels: ArrayList<ModelCoursal>, val cli
             scaleX.repeatMode = ObjectAnimator.REVERSE
             scaleY.repeatCount = ObjectAnimator.INFINITE
             scaleY.repeatMode = ObjectAnimator.REVERSE
+            // A rebound holder stops the pulse it started before.
+            holder.scaleAnim?.cancel()
             val scaleAnim = AnimatorSet()
             // The set's duration overrides both child animators, so each grow or shrink takes 1000
             // ms and a full pulse takes 2000 ms.
             scaleAnim.duration = 1000
             scaleAnim.play(scaleX).with(scaleY)
             scaleAnim.start()
+            holder.scaleAnim = scaleAnim
 
             // Each card position opens its own screen or link
             if (position==0) {
@@ -148,6 +151,7 @@ class AdapterCoursal(private val autoGenModels: ArrayList<ModelCoursal>, val cli
 
     class ViewHolder(val binding: RowCoursalBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        var scaleAnim: AnimatorSet? = null
         fun bind(context: Context, coursal: ModelCoursal) {
             binding.name.text = coursal.name
             binding.text.text = coursal.text

@@ -23,7 +23,7 @@ private lateinit var binding:ActivityAdminLoginBinding
 private lateinit var mAuth: FirebaseAuth
 private lateinit var databaseReference: DatabaseReference
 var emailAdmin:String=""
-var passAdmin:String=""
+private var emailListener: ValueEventListener? = null
     private lateinit var pd:ProgressDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,11 +64,12 @@ var passAdmin:String=""
                 Log.d(TAG, "onCreate: mailll ${emailAdmin}")
                 Toast.makeText(this,"Not an Admin... Please Try Again",Toast.LENGTH_SHORT).show()
             }
-            else if(password!=passAdmin){
-                Toast.makeText(this,"Please enter password",Toast.LENGTH_SHORT).show()
-            }
             else{
-                startActivity(Intent(this@AdminLoginActivity,AdminDashboardActivity::class.java))
+                // The sign-in service checks the password; the client never holds it.
+                mAuth.signInWithEmailAndPassword(email,password).addOnCompleteListener {
+                    if (it.isSuccessful) startActivity(Intent(this@AdminLoginActivity,AdminDashboardActivity::class.java))
+                    else Toast.makeText(this,"Please enter password",Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
@@ -78,12 +79,13 @@ var passAdmin:String=""
         val firebaseDatabase =FirebaseDatabase.getInstance()
         databaseReference=firebaseDatabase.reference.child("admin")
         val emailrRef: DatabaseReference = databaseReference.child("email")
-        emailrRef.addValueEventListener(object :ValueEventListener{
+        emailListener = emailrRef.addValueEventListener(object :ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val emailValue=dataSnapshot.getValue(String::class.java)
                 emailAdmin=emailValue.toString()
 
                 Log.d(TAG, "CREDENTIALS: EMAIL : $emailAdmin")
+                pd.dismiss()
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
@@ -91,19 +93,10 @@ var passAdmin:String=""
             }
 
         })
-        //PASSWORD
-        val passRef: DatabaseReference = databaseReference.child("pass")
-        passRef.addValueEventListener(object :ValueEventListener{
-            override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val passValue=dataSnapshot.getValue(String::class.java)
-                passAdmin=passValue.toString()
-                Log.d(TAG, "CREDENTIALS: PASSWORD loaded")
-                pd.dismiss()
-            }
+    }
 
-            override fun onCancelled(databaseError: DatabaseError) {
-                pd.dismiss()
-            }
-        })
+    override fun onDestroy() {
+        emailListener?.let { databaseReference.child("email").removeEventListener(it) }
+        super.onDestroy()
     }
 }

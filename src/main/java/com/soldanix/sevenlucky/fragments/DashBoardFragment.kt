@@ -20,6 +20,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
@@ -57,6 +58,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
     private val coursalArrayList = ArrayList<ModelCoursal>()
     var firebaseAuth: FirebaseAuth? = null
     private var userRef: DatabaseReference? = null
+    private var userListener: ValueEventListener? = null
     private var coursalAdapter: AdapterCoursal? = null
     private lateinit var progressDialog:ProgressDialog
 
@@ -90,17 +92,16 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
         progressDialog.setCancelable(false)
         progressDialog.show()
 
-        userRef?.addValueEventListener(
+        userListener = userRef?.addValueEventListener(
             object : ValueEventListener {
                 override fun onDataChange(
                     dataSnapshot: DataSnapshot,
                 ) {
                     if(dataSnapshot.exists()) {
-                        points = dataSnapshot.child("points").getValue(String::class.java)?.toInt()!!
+                        points = dataSnapshot.child("points").getValue(String::class.java)?.toInt() ?: 0
                         Log.d(TAG, "onDataChange: $points")
-                        progressDialog.dismiss()
-
                     }
+                    progressDialog.dismiss()
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
@@ -111,6 +112,11 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
         )
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        userListener?.let { userRef?.removeEventListener(it) }
+        super.onDestroyView()
     }
 
     private fun initRecyclerView() {
@@ -144,7 +150,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
                     binding.viewpager2.setCurrentItem(indexPosition, false)
 
                     // Disable over-scroll
-                    (binding.viewpager2.getChildAt(0) as? ViewPager2)?.overScrollMode = View.OVER_SCROLL_NEVER
+                    (binding.viewpager2.getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
                 }
             }
         })
@@ -340,11 +346,11 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
                     MyApplication
                         .mInstance
                         .adsManager
-                        .loadRewardedInterAd(requireActivity(), this@DashBoardFragment)
+                        .loadRewardedInterAd(activity ?: return, this@DashBoardFragment)
                 }
 
                 override fun onRewardVideoLoad() {
-                    if (showRewardedInterstitialAd) {
+                    if (showRewardedInterstitialAd && activity != null) {
                         MyApplication
                             .mInstance
                             .adsManager
@@ -356,7 +362,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
                 override fun onFailedToShow() {
                     hideRewardedAdDialog()
                     Toast.makeText(
-                        requireContext(),
+                        context ?: return,
                         getString(R.string.reward_ad_not),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -398,13 +404,13 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
             MyApplication
                 .mInstance
                 .adsManager
-                .showRewardedInterAd(requireActivity(), this@DashBoardFragment, this)
+                .showRewardedInterAd(activity ?: return, this@DashBoardFragment, this)
         } else {
             hideRewardedAdDialog()
             MyApplication
                 .mInstance
                 .adsManager
-                .showInterstitialAd(requireActivity(), this@DashBoardFragment)
+                .showInterstitialAd(activity ?: return, this@DashBoardFragment)
         }
     }
 
@@ -415,6 +421,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
     override fun onRewardedInterDismiss() {
         // Call Ad Call Back function after ad dismiss and if user earn reward.
         if (isEarnRewardInter) calBack()
+        isEarnRewardInter = false
     }
 
     override fun onAdShowing() {

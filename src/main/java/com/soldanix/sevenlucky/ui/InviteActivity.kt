@@ -13,6 +13,8 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.databinding.ActivityInviteBinding
 
@@ -20,6 +22,7 @@ class InviteActivity : AppCompatActivity() {
     private lateinit var binding: ActivityInviteBinding
     var firebaseAuth: FirebaseAuth? = null
     private var userRef: DatabaseReference? = null
+    private var userListener: ValueEventListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityInviteBinding.inflate(layoutInflater)
@@ -36,19 +39,24 @@ class InviteActivity : AppCompatActivity() {
         userRef = FirebaseDatabase.getInstance().getReference()
             .child("Users").child(firebaseAuth?.getCurrentUser()?.getUid().toString())
         progressDialog.show()
-        userRef?.addValueEventListener(object : ValueEventListener {
+        userListener = userRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val refers: Int? = dataSnapshot.child("refers").getValue(String::class.java)?.toInt()
                     binding.invitationNumber.setText(refers.toString())
-                    progressDialog.dismiss()
                 }
+                progressDialog.dismiss()
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
                 progressDialog.dismiss()
             }
         })
+    }
+
+    override fun onDestroy() {
+        userListener?.let { userRef?.removeEventListener(it) }
+        super.onDestroy()
     }
 
     private fun initViews() {
@@ -81,11 +89,11 @@ class InviteActivity : AppCompatActivity() {
         val databaseRef = FirebaseDatabase.getInstance().getReference()
         // Get the user data from the database
         val userRef = databaseRef.child("Users").child(currentUserUid)
-        userRef.addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(dataSnapshot: DataSnapshot) {
-                if (dataSnapshot.exists()) {
-                    var refers: Int = dataSnapshot.child("refers").getValue(String::class.java)?.toInt() ?: 0
-                    var points:Int = dataSnapshot.child("points").getValue(String::class.java)?.toInt()?:0
+        // A transaction: the check and both writes act on the record as it is, even when claims overlap.
+        userRef.runTransaction(object : Transaction.Handler {
+            override fun doTransaction(currentData: MutableData): Transaction.Result {
+                    var refers: Int = currentData.child("refers").getValue(String::class.java)?.toInt() ?: 0
+                    var points:Int = currentData.child("points").getValue(String::class.java)?.toInt()?:0
                     // Check if the user has at least 10 refers
                     if (refers >= 10) {
                         // Subtract 10 from refers and add 5000 to points
@@ -93,8 +101,17 @@ class InviteActivity : AppCompatActivity() {
                         points += 5000
 
                         // Update the user data in the database
-                        userRef.child("refers").setValue(refers.toString())
-                        userRef.child("points").setValue(points.toString())
+                        currentData.child("refers").setValue(refers.toString())
+                        currentData.child("points").setValue(points.toString())
+                        return Transaction.success(currentData)
+                    }
+                    return Transaction.abort()
+            }
+
+            override fun onComplete(databaseError: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
+                    if (databaseError != null) {
+                        Toast.makeText(this@InviteActivity, databaseError.message, Toast.LENGTH_SHORT).show()
+                    } else if (committed) {
                         Toast.makeText(
                             this@InviteActivity,
                             "Successful reward 5000 points added to your account...",
@@ -104,10 +121,6 @@ class InviteActivity : AppCompatActivity() {
                         // Handle the case where the user doesn't have enough refers
                         Toast.makeText(this@InviteActivity, "Insufficient refers to claim reward", Toast.LENGTH_SHORT).show()
                     }
-                }
-            }
-
-            override fun onCancelled(databaseError: DatabaseError) {
             }
         })
     }

@@ -19,6 +19,7 @@ class WinnerList : AppCompatActivity() {
     private lateinit var binding: ActivityWinnerListBinding
     private lateinit var progressDialog: ProgressDialog
     private var adapter: AdapterWinners? = null
+    private var winnersListener: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +47,7 @@ class WinnerList : AppCompatActivity() {
 
         val companiesRef = FirebaseDatabase.getInstance().getReference("Winners")
 
-        companiesRef.addValueEventListener(object : ValueEventListener {
+        winnersListener = companiesRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiessList: ArrayList<ModelWinners> = ArrayList()
 
@@ -64,6 +65,11 @@ class WinnerList : AppCompatActivity() {
                 progressDialog.dismiss()
             }
         })
+    }
+
+    override fun onDestroy() {
+        winnersListener?.let { FirebaseDatabase.getInstance().getReference("Winners").removeEventListener(it) }
+        super.onDestroy()
     }
 
     private fun initViews() {

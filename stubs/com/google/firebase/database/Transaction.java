@@ -1,0 +1,26 @@
+// Stand-in for the Firebase Realtime Database (see FirebaseDatabase): what a transaction's handler returns.
+package com.google.firebase.database;
+
+public class Transaction {
+  public interface Handler {
+    Result doTransaction(MutableData currentData);
+
+    void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData);
+  }
+
+  public static class Result {
+    final boolean success;
+
+    Result(boolean success) {
+      this.success = success;
+    }
+  }
+
+  public static Result success(MutableData data) {
+    return new Result(true);
+  }
+
+  public static Result abort() {
+    return new Result(false);
+  }
+}
