@@ -65,6 +65,7 @@ object AppTest {
 
     /** The row at position in a list, laid out as on a phone screen. */
     fun rowAt(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -95,10 +96,10 @@ object AppTest {
         idle()
     }
 
-    /** Opens the screen, closes it as the host does, and returns how many database listeners it left behind. */
-    fun listenersLeftBy(type: Class<out Activity>): Int {
+    /** Opens the screen, uses it, closes it as the host does, and returns how many database listeners it left behind. */
+    fun listenersLeftBy(type: Class<out Activity>, intent: Intent = Intent(app, type), use: (Activity) -> Unit = {}): Int {
         val before = listening()
-        Robolectric.buildActivity(type).setup().also { idle() }.pause().stop().destroy()
+        Robolectric.buildActivity(type, intent).setup().also { idle(); use(it.get()) }.pause().stop().destroy()
         idle()
         return listening() - before
     }

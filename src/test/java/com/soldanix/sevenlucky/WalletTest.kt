@@ -18,6 +18,7 @@ import com.soldanix.sevenlucky.AppTest.dialog
 import com.soldanix.sevenlucky.AppTest.idle
 import com.soldanix.sevenlucky.AppTest.keys
 import com.soldanix.sevenlucky.AppTest.launch
+import com.soldanix.sevenlucky.AppTest.listenersLeftBy
 import com.soldanix.sevenlucky.AppTest.nextStarted
 import com.soldanix.sevenlucky.AppTest.read
 import com.soldanix.sevenlucky.AppTest.rowAt
@@ -83,17 +84,8 @@ class WalletTest {
         assertNull(nextStarted())
     }
 
-    @Test
-    fun purchaseRequestIsUploadedAndTheAdminAcceptsIt() {
-        val uid = signedInUser(points = "200")
-        val activity = launch(PurchaseRequest::class.java, Intent(app, PurchaseRequest::class.java).putExtra("amount", "250"))
-        assertEquals("03001234567", text(activity, R.id.textEasyPaisa).text)
-        click(activity.findViewById(R.id.copy1))
-        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("03001234567", clipboard.primaryClip!!.getItemAt(0).text)
-        assertEquals("2500", text(activity, R.id.pointPurchase).text.toString())
-        assertFalse(text(activity, R.id.pricePurchase).isEnabled)
-
+    /** Fills the purchase form, picks a screenshot through the cropper after the storage permission, and sends it. */
+    private fun sendPurchase(activity: Activity) {
         text(activity, R.id.userPurchase).text = "Ann"
         text(activity, R.id.phonePurchase).text = "0300"
         click(activity.findViewById(R.id.productImg))
@@ -107,10 +99,27 @@ class WalletTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
         idle()
         click(text(activity, R.id.uploadBtn))
+    }
+
+    @Test
+    fun purchaseRequestIsUploadedAndTheAdminAcceptsIt() {
+        val uid = signedInUser(points = "200")
+        val activity = launch(PurchaseRequest::class.java, Intent(app, PurchaseRequest::class.java).putExtra("amount", "250"))
+        assertEquals("03001234567", text(activity, R.id.textEasyPaisa).text)
+        click(activity.findViewById(R.id.copy1))
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("03001234567", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("2500", text(activity, R.id.pointPurchase).text.toString())
+        assertFalse(text(activity, R.id.pricePurchase).isEnabled)
+
+        sendPurchase(activity)
         assertTrue(activity.isFinishing)
         val id = keys("MyPurchaseRequest/$uid").single()
         assertEquals("inProcess", read("AllPurchaseRequests/$id/status"))
         assertTrue(File(Uri.parse(read("MyPurchaseRequest/$uid/$id/image")).path!!).exists())
+        signedInUser(email = "bob@example.com")
+        sendPurchase(launch(PurchaseRequest::class.java, Intent(app, PurchaseRequest::class.java).putExtra("amount", "100")))
+        assertEquals(2, keys("AllPurchaseRequests").size)
 
         val admin = launch(PurchaseRequests::class.java)
         val list = admin.findViewById<RecyclerView>(R.id.recyclerViewMyPurchses)
@@ -119,8 +128,8 @@ class WalletTest {
         clickInDialog(R.id.winnerBtn)
         assertEquals("2700", read("Users/$uid/points"))
         assertEquals("Successfully Purchased", read("MyPurchaseRequest/$uid/$id/status"))
-        assertEquals(emptyList<String>(), keys("AllPurchaseRequests"))
-        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(1, keys("AllPurchaseRequests").size)
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test
@@ -154,24 +163,27 @@ class WalletTest {
 
     @Test
     fun withdrawRequestTakesThePointsAndTheAdminTransfersIt() {
-        val uid = signedInUser(points = "6000")
+        val uid = signedInUser(points = "11000")
         val activity = launch(WithdrawRequest::class.java, Intent(app, WithdrawRequest::class.java).putExtra("amount", "5000"))
-        assertEquals("6000", text(activity, R.id.currentPoints).text)
+        assertEquals("11000", text(activity, R.id.currentPoints).text)
         assertEquals("500", text(activity, R.id.priceWithdraw).text.toString())
         fill(activity, "Ann", "0300", "easypaisa", "Ann A", "03001112223")
-        click(text(activity, R.id.uploadBtn))
+        val again = launch(WithdrawRequest::class.java, Intent(app, WithdrawRequest::class.java).putExtra("amount", "5000"))
+        fill(again, "Ann", "0300", "jazzcash", "Ann A", "03011112223")
+        text(activity, R.id.uploadBtn).performClick()
+        click(text(again, R.id.uploadBtn))
         assertTrue(activity.isFinishing)
         assertEquals("1000", read("Users/$uid/points"))
-        val id = keys("MyWithDrawRequest/$uid").single()
-        assertEquals("03001112223", read("AllWithDrawRequests/$id/accountNumber"))
+        assertEquals(listOf("03001112223", "03011112223"), keys("AllWithDrawRequests").map { read("AllWithDrawRequests/$it/accountNumber") })
+        val id = keys("MyWithDrawRequest/$uid").first()
 
         val admin = launch(WithdrawRequests::class.java)
         val list = admin.findViewById<RecyclerView>(R.id.recyclerViewMyWithdraw)
         click(rowAt(list, 0))
         clickInDialog(R.id.winnerBtn)
         assertEquals("Transferred", read("MyWithDrawRequest/$uid/$id/status"))
-        assertEquals(emptyList<String>(), keys("AllWithDrawRequests"))
-        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(1, keys("AllWithDrawRequests").size)
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test
@@ -194,5 +206,30 @@ class WalletTest {
         clickInDialog(R.id.deleteBtn)
         assertEquals("Rejected", read("MyWithDrawRequest/$uid/1700000001/status"))
         assertEquals(emptyList<String>(), keys("AllWithDrawRequests"))
+    }
+
+    @Test
+    fun walletOpensForAUserWithoutPoints() {
+        val uid = signedInUser()
+        write("Users/$uid/points", null)
+        val main = launch(MainActivity::class.java)
+        click(main.findViewById(R.id.walletBtn))
+        assertFalse(dialog().isShowing)
+        click(text(main, R.id.withdrawButton))
+        clickInDialog(R.id.btn500)
+        assertEquals("Insufficient Balance", toast())
+    }
+
+    @Test
+    fun closedScreensAndDialogsReleaseTheirDatabaseListeners() {
+        val uid = signedInUser()
+        request("AllPurchaseRequests", "1700000001", uid, "100")
+        request("AllWithDrawRequests", "1700000002", uid, "5000")
+        fun amount(type: Class<out Activity>) = Intent(app, type).putExtra("amount", "500")
+        assertEquals(0, listenersLeftBy(MainActivity::class.java) { click(it.findViewById(R.id.walletBtn)) })
+        assertEquals(0, listenersLeftBy(PurchaseRequest::class.java, amount(PurchaseRequest::class.java)))
+        assertEquals(0, listenersLeftBy(WithdrawRequest::class.java, amount(WithdrawRequest::class.java)))
+        for ((screen, list) in listOf(PurchaseRequests::class.java to R.id.recyclerViewMyPurchses, WithdrawRequests::class.java to R.id.recyclerViewMyWithdraw))
+            assertEquals(screen.simpleName, 0, listenersLeftBy(screen) { click(rowAt(it.findViewById(list), 0)); clickInDialog(R.id.no) })
     }
 }

@@ -59,7 +59,7 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
         val database = FirebaseDatabase.getInstance().reference
         userRef = database.child("Users").child(userId.toString())
 
-        userRef?.addValueEventListener(object : ValueEventListener {
+        val userListener = userRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val name = dataSnapshot.child("username").getValue(String::class.java)
@@ -125,6 +125,9 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
             override fun onCancelled(databaseError: DatabaseError) {
             }
         })
+        // The dialog's listener goes with the dialog.
+        val listenedRef = userRef
+        dialog.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
         try {
             dialog.show()
         } catch (e: Exception) {

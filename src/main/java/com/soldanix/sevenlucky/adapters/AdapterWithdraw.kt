@@ -99,7 +99,7 @@ class AdapterWithdraw(val context: Context, private val isAdmin: Boolean) :
         val firebaseDatabase=FirebaseDatabase.getInstance()
         val databaseReference=firebaseDatabase.reference
         userRef= databaseReference.child("Users").child(uId.toString())
-        userRef?.addValueEventListener(object : ValueEventListener{
+        val userListener = userRef?.addValueEventListener(object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val userName = dataSnapshot.child("username").getValue(String::class.java)
@@ -144,6 +144,9 @@ class AdapterWithdraw(val context: Context, private val isAdmin: Boolean) :
 
             override fun onCancelled(databaseError: DatabaseError) {}
         })
+        // The dialog's listener goes with the dialog.
+        val listenedRef = userRef
+        dialog.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
 
         try {
             dialog.show()

@@ -19,6 +19,7 @@ import com.soldanix.sevenlucky.databinding.ActivityPurchaseRequestsBinding
  */
 class PurchaseRequests : AppCompatActivity() {
     private lateinit var binding: ActivityPurchaseRequestsBinding
+    private var requestsListener: ValueEventListener? = null
     private lateinit var progressDialog: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +56,7 @@ class PurchaseRequests : AppCompatActivity() {
         val databaseReference = FirebaseDatabase.getInstance()
         val companiesRef = databaseReference.getReference("AllPurchaseRequests")
         // Delivers the full node once on attach and again after every change, on the main thread.
-        companiesRef.addValueEventListener(object : ValueEventListener {
+        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelPurchases>()
 
@@ -77,5 +78,10 @@ class PurchaseRequests : AppCompatActivity() {
                 progressDialog.dismiss()
             }
         })
+    }
+
+    override fun onDestroy() {
+        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllPurchaseRequests").removeEventListener(it) }
+        super.onDestroy()
     }
 }

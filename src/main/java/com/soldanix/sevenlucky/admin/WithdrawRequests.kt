@@ -15,6 +15,7 @@ import com.soldanix.sevenlucky.databinding.ActivityWithdrawRequestsBinding
 
 class WithdrawRequests() : AppCompatActivity() {
     private lateinit var binding:ActivityWithdrawRequestsBinding
+    private var requestsListener: ValueEventListener? = null
 
     private var adapter2: AdapterWithdraw? = null
 
@@ -62,7 +63,7 @@ class WithdrawRequests() : AppCompatActivity() {
         val companiesRef = FirebaseDatabase.getInstance().getReference("AllWithDrawRequests")
         // This listener fires with the full node on attach and on every later change; a failure
         // such as a denied read goes to onCancelled.
-        companiesRef.addValueEventListener(object : ValueEventListener {
+        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelWithdraw>()
 
@@ -85,4 +86,8 @@ class WithdrawRequests() : AppCompatActivity() {
         })
     }
 
+    override fun onDestroy() {
+        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllWithDrawRequests").removeEventListener(it) }
+        super.onDestroy()
+    }
 }

@@ -50,6 +50,7 @@ class WalletFragment : Fragment() {
     private var cash = 0
     private var adapter: AdapterPurchases? = null
     private var adapter2: AdapterWithdraw? = null
+    private val listened = ArrayList<Pair<DatabaseReference, ValueEventListener>>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,28 +70,26 @@ class WalletFragment : Fragment() {
         userRef = ref.child(firebaseAuth?.currentUser?.uid.toString())
 
         progressDialog.show()
-        userRef?.addValueEventListener(object : ValueEventListener {
+        listened.add(userRef!! to userRef!!.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val points = dataSnapshot.child("points").getValue(String::class.java)
                     binding.walletAmount.text = "${points.toString()} Points"
 
-                    // toInt throws if points is absent (null becomes "null") or is not a whole
-                    // number.
-                    point = points.toString().toInt()
+                    // An absent points value counts as 0; toInt throws if it is not a whole number.
+                    point = points?.toInt() ?: 0
                     // Cash value is a tenth of the points
                     cash = point / 10
                     // Integer division drops the remainder: 1234 points give Rs. 123.
                     binding.cashAmount.text = "Rs. $cash /-"
-
-                    progressDialog.dismiss()
                 }
+                progressDialog.dismiss()
             }
 
             override fun onCancelled(error: DatabaseError) {
                 progressDialog.dismiss()
             }
-        })
+        }))
 
         // The dialog has no title and cannot be dismissed by back or outside taps; only the close
         // icon or an amount button closes it.
@@ -215,6 +214,12 @@ class WalletFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        listened.forEach { (ref, listener) -> ref.removeEventListener(listener) }
+        listened.clear()
+        super.onDestroyView()
+    }
+
     private fun initMyWithdraw() {
         progressDialog.show()
         val layoutManager = LinearLayoutManager(requireContext())
@@ -229,7 +234,7 @@ class WalletFragment : Fragment() {
         val companiesRef = database.getReference("MyWithDrawRequest")
         val specificChild =
             companiesRef.child(firebaseAuth?.currentUser!!.uid)
-        specificChild.addValueEventListener(object : ValueEventListener {
+        listened.add(specificChild to specificChild.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The whole list is rebuilt on every change and passed to the adapter in the
                 // snapshot's child order.
@@ -246,13 +251,12 @@ class WalletFragment : Fragment() {
                 Log.e("Firebase", "Error fetching data", error.toException())
                 progressDialog.dismiss()
             }
-        })
+        }))
     }
 
     private fun requestToWithdraw(withdraw: Int) {
-        // Strictly greater: a balance equal to the amount is refused, so 5000 points cannot
-        // withdraw 5000.
-        if (point > withdraw) {
+        // A balance equal to the amount is enough: 5000 points can withdraw 5000.
+        if (point >= withdraw) {
             startActivity(
                 Intent(
                     requireContext(),
@@ -277,7 +281,7 @@ class WalletFragment : Fragment() {
         val companiesRef = database.getReference("MyPurchaseRequest")
         val specificChild =
             companiesRef.child(firebaseAuth?.currentUser!!.uid)
-        specificChild.addValueEventListener(object : ValueEventListener {
+        listened.add(specificChild to specificChild.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = ArrayList<ModelPurchases>()
                 for (companySnapshot in snapshot.children) {
@@ -292,7 +296,7 @@ class WalletFragment : Fragment() {
                 Log.e("Firebase", "Error fetching data", error.toException())
                 progressDialog.dismiss()
             }
-        })
+        }))
     }
 
     /**

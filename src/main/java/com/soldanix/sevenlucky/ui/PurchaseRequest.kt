@@ -32,9 +32,7 @@ import com.soldanix.sevenlucky.databinding.ActivityPurchaseReuquestBinding
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 
 class PurchaseRequest : AppCompatActivity() {
     private lateinit var binding: ActivityPurchaseReuquestBinding
@@ -52,6 +50,7 @@ class PurchaseRequest : AppCompatActivity() {
     private lateinit var mAuth: FirebaseAuth
     private var amount = ""
     private var imageURL: String? = null
+    private val bankListeners = HashMap<String, ValueEventListener>()
 
     /**
      * Registered as a field initializer because result launchers must be registered before the
@@ -93,11 +92,16 @@ class PurchaseRequest : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        bankListeners.forEach { (bank, listener) -> databaseReference.child(bank).removeEventListener(listener) }
+        super.onDestroy()
+    }
+
     private fun initBnaks() {
         // addValueEventListener fires once with the current value and again on every later change,
-        // so the shown account numbers follow the database while the screen is open. A cancelled
-        // read leaves the text unchanged.
-        databaseReference.child("easypaisa").addValueEventListener(object : ValueEventListener{
+        // so the shown account numbers follow the database while the screen is open, until it is
+        // destroyed. A cancelled read leaves the text unchanged.
+        bankListeners["easypaisa"] = databaseReference.child("easypaisa").addValueEventListener(object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textEasyPaisa.text = status
@@ -107,7 +111,7 @@ class PurchaseRequest : AppCompatActivity() {
             }
         })
 
-        databaseReference.child("jazzcash").addValueEventListener(object : ValueEventListener{
+        bankListeners["jazzcash"] = databaseReference.child("jazzcash").addValueEventListener(object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textJazzcash.text = status
@@ -117,7 +121,7 @@ class PurchaseRequest : AppCompatActivity() {
             }
         })
 
-        databaseReference.child("nayapay").addValueEventListener(object : ValueEventListener{
+        bankListeners["nayapay"] = databaseReference.child("nayapay").addValueEventListener(object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textNayapay.text = status
@@ -127,7 +131,7 @@ class PurchaseRequest : AppCompatActivity() {
             }
         })
 
-        databaseReference.child("sadapay").addValueEventListener(object : ValueEventListener{
+        bankListeners["sadapay"] = databaseReference.child("sadapay").addValueEventListener(object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textSadapay.text = status
@@ -137,7 +141,7 @@ class PurchaseRequest : AppCompatActivity() {
             }
         })
 
-        databaseReference.child("btc").addValueEventListener(object : ValueEventListener{
+        bankListeners["btc"] = databaseReference.child("btc").addValueEventListener(object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textBtc.text = status
@@ -147,7 +151,7 @@ class PurchaseRequest : AppCompatActivity() {
             }
         })
 
-        databaseReference.child("usdt").addValueEventListener(object : ValueEventListener{
+        bankListeners["usdt"] = databaseReference.child("usdt").addValueEventListener(object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textUsdt.text = status
@@ -236,20 +240,26 @@ class PurchaseRequest : AppCompatActivity() {
             storageReference.putBytes(fileInBytes).addOnSuccessListener { taskSnapshot ->
                 val uriTask = taskSnapshot.storage.downloadUrl
                 while (!uriTask.isComplete);
+                if (!uriTask.isSuccessful) return@addOnSuccessListener uploadFailed()
                 val uriImage = uriTask.result
                 imageURL = uriImage.toString()
                 uploadRequestForMe()
-            }
+            }.addOnFailureListener { uploadFailed() }
         }
 
     }
 
+    private fun uploadFailed() {
+        progressDialog.dismiss()
+        Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show()
+    }
+
     private fun uploadRequestForMe() {
         progressDialog.show()
-        // Epoch seconds since the epoch, which do not depend on the zone. The same id keys both
-        // the per-user record and the AllPurchaseRequests record.
-        val timestamp = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis / 1000
-        val id = timestamp.toString()
+        // A pushed key: unique even when users send requests in the same second, and later keys
+        // sort after earlier ones. The same id keys both the per-user record and the
+        // AllPurchaseRequests record.
+        val id = FirebaseDatabase.getInstance().reference.push().key!!
         // hh with aa gives a 12-hour clock with an AM/PM marker, formatted in the device's default
         // time zone.
         val sdf = SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa")

@@ -11,12 +11,12 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.databinding.ActivityWithdrawRequestBinding
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 
 class WithdrawRequest : AppCompatActivity() {
     private lateinit var binding: ActivityWithdrawRequestBinding
@@ -24,6 +24,7 @@ class WithdrawRequest : AppCompatActivity() {
     private var databaseReference: DatabaseReference? = null
     private var userRef: DatabaseReference? = null
     private lateinit var progressDialog: ProgressDialog
+    private var userListener: ValueEventListener? = null
 
     var amount = ""
 
@@ -44,7 +45,7 @@ class WithdrawRequest : AppCompatActivity() {
         progressDialog.show()
 
         // Add a listener to the database reference
-        userRef?.addValueEventListener(object : ValueEventListener {
+        userListener = userRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val userName = dataSnapshot.child("points").getValue(String::class.java)
@@ -59,6 +60,11 @@ class WithdrawRequest : AppCompatActivity() {
         })
 
         initViews()
+    }
+
+    override fun onDestroy() {
+        userListener?.let { userRef?.removeEventListener(it) }
+        super.onDestroy()
     }
 
     private fun initViews() {
@@ -100,7 +106,8 @@ class WithdrawRequest : AppCompatActivity() {
     private fun uploadRequestForMe() {
         progressDialog.show()
 
-        val id = (Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis / 1000).toString()
+        // A pushed key stays unique when users send requests in the same second.
+        val id = FirebaseDatabase.getInstance().reference.push().key!!
         val dateFormat = SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa")
         val currentDateAndTime = dateFormat.format(Date())
         val myRequestRef = FirebaseDatabase.getInstance().reference.child("MyWithDrawRequest")
@@ -126,6 +133,7 @@ class WithdrawRequest : AppCompatActivity() {
 
             }
         }.addOnFailureListener {
+            progressDialog.dismiss()
             Toast.makeText(this@WithdrawRequest, "Failed to Upload...", Toast.LENGTH_SHORT).show()
         }
     }
@@ -166,11 +174,21 @@ class WithdrawRequest : AppCompatActivity() {
 
     private fun deductAmount() {
 
-        val ammount:Int = binding.currentPoints.text.toString().toInt()
-        val remaningAmmount =ammount - amount.toInt()
-        Log.d(ContentValues.TAG, "ammountsss: deductAmount: ${remaningAmmount}")
+        // A transaction on the stored points, not the shown ones, so no other change is lost.
         val userref = userRef?.child("points")
-        userref?.setValue(remaningAmmount.toString())
+        userref?.runTransaction(object : Transaction.Handler {
+            override fun doTransaction(currentData: MutableData): Transaction.Result {
+                val ammount:Int = currentData.getValue(String::class.java)?.toInt() ?: 0
+                val remaningAmmount =ammount - amount.toInt()
+                Log.d(ContentValues.TAG, "ammountsss: deductAmount: ${remaningAmmount}")
+                currentData.setValue(remaningAmmount.toString())
+                return Transaction.success(currentData)
+            }
+
+            override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
+                if (error != null) Toast.makeText(this@WithdrawRequest, error.message, Toast.LENGTH_SHORT).show()
+            }
+        })
 
     }
 }
