@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.soldanix.sevenlucky.AppTest.click
+import com.soldanix.sevenlucky.AppTest.write
+import com.soldanix.sevenlucky.AppTest.dialog
 import com.soldanix.sevenlucky.AppTest.follow
 import com.soldanix.sevenlucky.AppTest.launch
 import com.soldanix.sevenlucky.AppTest.nextStarted
@@ -103,6 +105,10 @@ class AccountTest {
         signUp("Bob", "bob@example.com", "secret1", ref = referrer)
         assertEquals("1", read("Users/$referrer/refers"))
         assertEquals(VerifyEmialActivity::class.java.name, nextStarted()!!.component!!.className)
+
+        signUp("Bob", "bob@example.com", "secret1", ref = referrer)
+        assertEquals("You can't register with this email or password", toast())
+        assertEquals("1", read("Users/$referrer/refers"))
     }
 
     private fun login(activity: LoginActivity, email: String, pass: String) {
@@ -172,6 +178,15 @@ class AccountTest {
         click(main.findViewById(R.id.walletBtn)); assertTrue(shown() is WalletFragment)
         click(main.findViewById(R.id.profileBtn)); assertTrue(shown() is ProfileFragment)
         click(main.findViewById(R.id.dashboardBtn)); assertTrue(shown() is DashBoardFragment)
+    }
+
+    @Test
+    fun profileOpensForAUserWithoutARecord() {
+        val uid = signedInUser()
+        write("Users/$uid", null)
+        val main = launch(MainActivity::class.java)
+        click(main.findViewById(R.id.profileBtn))
+        assertFalse(dialog().isShowing)
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.databinding.ActivityAdminLoginBinding
 
 class AdminLoginActivity : AppCompatActivity() {
+    // The pulse runs until the screen is destroyed.
+    private lateinit var scaleAnim: AnimatorSet
 private lateinit var binding:ActivityAdminLoginBinding
 
 private lateinit var mAuth: FirebaseAuth
@@ -42,7 +44,7 @@ private var emailListener: ValueEventListener? = null
         scaleX.repeatMode = ObjectAnimator.REVERSE
         scaleY.repeatCount = ObjectAnimator.INFINITE
         scaleY.repeatMode = ObjectAnimator.REVERSE
-        val scaleAnim = AnimatorSet()
+        scaleAnim = AnimatorSet()
         scaleAnim.duration = 1000
         scaleAnim.play(scaleX).with(scaleY)
         scaleAnim.start()
@@ -96,6 +98,7 @@ private var emailListener: ValueEventListener? = null
     }
 
     override fun onDestroy() {
+        scaleAnim.cancel()
         emailListener?.let { databaseReference.child("email").removeEventListener(it) }
         super.onDestroy()
     }

@@ -25,6 +25,7 @@ class ProfileFragment : Fragment() {
      */
     private val binding get() = _binding!!
     private var userRef: DatabaseReference? = null
+    private var userListener: ValueEventListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +50,7 @@ class ProfileFragment : Fragment() {
         progressDialog.show()
         // addValueEventListener keeps firing on every later change, so values written by
         // uploadUserData are pushed back into these fields.
-        userRef?.addValueEventListener(object : ValueEventListener {
+        userListener = userRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
 
@@ -68,11 +69,9 @@ class ProfileFragment : Fragment() {
                     // A missing points child gives null, which toString() shows as the text
                     // "null".
                     binding.walletAmount.setText(points.toString())
-
-                    // The dialog closes only when the user node exists or the read is cancelled;
-                    // an absent node leaves it on screen.
-                    progressDialog.dismiss()
                 }
+                // The dialog closes on the first answer, even for an absent node.
+                progressDialog.dismiss()
             }
 
             override fun onCancelled(error: DatabaseError) {
@@ -116,6 +115,11 @@ class ProfileFragment : Fragment() {
 
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        userListener?.let { userRef?.removeEventListener(it) }
+        super.onDestroyView()
     }
 
     private fun enableEditTextFields(isEnabled: Boolean) {

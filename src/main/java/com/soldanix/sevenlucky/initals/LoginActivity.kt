@@ -17,6 +17,8 @@ import com.soldanix.sevenlucky.admin.AdminLoginActivity
 import com.soldanix.sevenlucky.databinding.ActivityLoginBinding
 
 class LoginActivity : AppCompatActivity() {
+    // The pulse runs until the screen is destroyed.
+    private lateinit var scaleAnim: AnimatorSet
     private lateinit var binding: ActivityLoginBinding
     private lateinit var mAuth: FirebaseAuth
     private lateinit var slideInLeft: Animation
@@ -40,7 +42,7 @@ class LoginActivity : AppCompatActivity() {
         scaleY.repeatCount = ObjectAnimator.INFINITE
         scaleY.repeatMode = ObjectAnimator.REVERSE
 
-        val scaleAnim = AnimatorSet()
+        scaleAnim = AnimatorSet()
         // The set's duration overrides both children, so each grow or shrink takes 1000 ms.
         scaleAnim.duration = 1000
         scaleAnim.play(scaleX).with(scaleY)
@@ -180,5 +182,10 @@ class LoginActivity : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return super.onSupportNavigateUp()
+    }
+
+    override fun onDestroy() {
+        scaleAnim.cancel()
+        super.onDestroy()
     }
 }

@@ -16,12 +16,16 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.MainActivity
 import com.soldanix.sevenlucky.databinding.ActivitySignUpBinding
 import java.util.Locale
 
 class SignUpActivity : AppCompatActivity() {
+    // The pulse runs until the screen is destroyed.
+    private lateinit var animatorSet: AnimatorSet
 
     private lateinit var binding: ActivitySignUpBinding
     private lateinit var reference: DatabaseReference
@@ -53,7 +57,7 @@ class SignUpActivity : AppCompatActivity() {
         scaleXAnimator.repeatMode = ValueAnimator.REVERSE
         scaleYAnimator.repeatCount = ValueAnimator.INFINITE
         scaleYAnimator.repeatMode = ValueAnimator.REVERSE
-        val animatorSet = AnimatorSet()
+        animatorSet = AnimatorSet()
         animatorSet.duration = 1000
         animatorSet.play(scaleXAnimator).with(scaleYAnimator)
         animatorSet.start()
@@ -98,11 +102,9 @@ class SignUpActivity : AppCompatActivity() {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // Check if the user with the given ID exists
                 if (dataSnapshot.hasChild(userRefId)) {
-                    // Get the current "refers" value of the user
-                    val currentRefersValue = (dataSnapshot.child(userRefId).child("refers").getValue(String::class.java)?:"0").toInt()
-                    // Update the "refers" value by incrementing it
-                    val newRefersValue = currentRefersValue + 1
-                    updateRefersValue(userRefId, newRefersValue.toString(),name,email,password)
+                    // The referrer's "refers" grows once the account is made (see register).
+                    progressDialog!!.show()
+                    register(name, email, password, userRefId)
                 } else {
                     Toast.makeText(this@SignUpActivity, "No such Reference ID available!", Toast.LENGTH_SHORT).show()
                 }
@@ -114,24 +116,31 @@ class SignUpActivity : AppCompatActivity() {
         })
     }
 
-    fun updateRefersValue(userRefId:String, newRefersValue:String, name:String, email:String, password:String) {
-        val refersReference = reference!!.child("Users").child(userRefId).child("refers")
-        refersReference.setValue(newRefersValue)
-            .addOnSuccessListener {
-                progressDialog!!.show()
-                register(name, email, password)
+    fun updateRefersValue(userRefId:String) {
+        val refersReference = FirebaseDatabase.getInstance().reference.child("Users").child(userRefId).child("refers")
+        // A transaction, so sign-ups with the same code at the same time each count.
+        refersReference.runTransaction(object : Transaction.Handler {
+            override fun doTransaction(currentData: MutableData): Transaction.Result {
+                // Update the "refers" value by incrementing it
+                val currentRefersValue = (currentData.getValue(String::class.java)?:"0").toInt()
+                currentData.setValue((currentRefersValue + 1).toString())
+                return Transaction.success(currentData)
             }
-            .addOnFailureListener { exception ->
 
-                Toast.makeText(this, "Error updating refers value: ${exception.message}", Toast.LENGTH_SHORT).show()
+            override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
+                if (error != null) {
+                    Toast.makeText(this@SignUpActivity, "Error updating refers value: ${error.message}", Toast.LENGTH_SHORT).show()
+                }
             }
+        })
     }
 
-    private fun register(username:String, email:String, password:String ) {
+    private fun register(username:String, email:String, password:String, userRefId:String? = null) {
         mAuth!!.createUserWithEmailAndPassword(email, password)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     progressDialog!!.dismiss()
+                    userRefId?.let { updateRefersValue(it) }
                     val firebaseUser= mAuth!!.currentUser!!
                     val userid= firebaseUser.uid
                     reference = FirebaseDatabase.getInstance().getReference("Users").child(userid)
@@ -161,6 +170,8 @@ class SignUpActivity : AppCompatActivity() {
                                 startActivity(intent)
                                 finish()
                             }
+                        } else {
+                            Toast.makeText(this@SignUpActivity, task.exception?.message, Toast.LENGTH_SHORT).show()
                         }
                     }
                 } else {
@@ -173,5 +184,10 @@ class SignUpActivity : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return super.onSupportNavigateUp()
+    }
+
+    override fun onDestroy() {
+        animatorSet.cancel()
+        super.onDestroy()
     }
 }

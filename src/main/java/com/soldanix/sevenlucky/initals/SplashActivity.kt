@@ -26,6 +26,7 @@ import com.soldanix.sevenlucky.R
         private lateinit var databaseReference: DatabaseReference
         private lateinit var pd: ProgressDialog
         var version = ""
+        private var versionListener: ValueEventListener? = null
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(R.layout.activity_splash)
@@ -44,7 +45,7 @@ import com.soldanix.sevenlucky.R
             pd.show()
             mAuth = FirebaseAuth.getInstance()
             databaseReference = FirebaseDatabase.getInstance().reference.child("Version")
-            databaseReference.child("version").addValueEventListener(object:ValueEventListener{
+            versionListener = databaseReference.child("version").addValueEventListener(object:ValueEventListener{
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val status = dataSnapshot.getValue(String::class.java)
                     version= status.toString()
@@ -62,10 +63,16 @@ import com.soldanix.sevenlucky.R
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
-
+                    Toast.makeText(this@SplashActivity, databaseError.message, Toast.LENGTH_SHORT).show()
                     pd.dismiss()
                 }
             })
+        }
+
+        override fun onDestroy() {
+            versionListener?.let { databaseReference.child("version").removeEventListener(it) }
+            pd.dismiss()
+            super.onDestroy()
         }
 
         private fun checkUserStatus() {

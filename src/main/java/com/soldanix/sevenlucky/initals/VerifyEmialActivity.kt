@@ -10,6 +10,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.soldanix.sevenlucky.databinding.ActivityVerifyEmialBinding
 
 class VerifyEmialActivity : AppCompatActivity() {
+    // The pulse runs until the screen is destroyed.
+    private lateinit var scaleAnim: AnimatorSet
     private lateinit var binding: ActivityVerifyEmialBinding
     private lateinit var mAuth:FirebaseAuth
 
@@ -28,7 +30,7 @@ class VerifyEmialActivity : AppCompatActivity() {
         scaleY.repeatCount = ObjectAnimator.INFINITE
         scaleY.repeatMode = ObjectAnimator.REVERSE
 
-        val scaleAnim = AnimatorSet()
+        scaleAnim = AnimatorSet()
         // The set's duration applies to both animators: each pass scales 0.9 to 1.1 in 1000 ms,
         // then reverses, forever.
         scaleAnim.duration = 1000 // duration of the animation in milliseconds
@@ -55,5 +57,10 @@ class VerifyEmialActivity : AppCompatActivity() {
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        scaleAnim.cancel()
+        super.onDestroy()
     }
 }

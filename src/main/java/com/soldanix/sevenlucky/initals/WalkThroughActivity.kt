@@ -17,6 +17,8 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo
 import com.soldanix.sevenlucky.R
 
 class WalkThroughActivity : AppCompatActivity() {
+    // The pulse runs until the screen is destroyed.
+    private lateinit var scaleAnim: AnimatorSet
     private lateinit var adapterViewFlipper:AdapterViewFlipper
     private lateinit var startBtn:TextView
 
@@ -60,7 +62,7 @@ class WalkThroughActivity : AppCompatActivity() {
         scaleY.repeatCount = ObjectAnimator.INFINITE
         scaleY.repeatMode = ObjectAnimator.REVERSE
 
-        val scaleAnim = AnimatorSet()
+        scaleAnim = AnimatorSet()
         scaleAnim.duration = 1000 // duration of the animation in milliseconds
 
         scaleAnim.play(scaleX).with(scaleY)
@@ -120,4 +122,8 @@ class WalkThroughActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        scaleAnim.cancel()
+        super.onDestroy()
+    }
 }
