@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.soldanix.sevenlucky.AppTest.click
-import com.soldanix.sevenlucky.AppTest.write
-import com.soldanix.sevenlucky.AppTest.dialog
 import com.soldanix.sevenlucky.AppTest.follow
 import com.soldanix.sevenlucky.AppTest.launch
 import com.soldanix.sevenlucky.AppTest.nextStarted
@@ -178,15 +176,6 @@ class AccountTest {
         click(main.findViewById(R.id.walletBtn)); assertTrue(shown() is WalletFragment)
         click(main.findViewById(R.id.profileBtn)); assertTrue(shown() is ProfileFragment)
         click(main.findViewById(R.id.dashboardBtn)); assertTrue(shown() is DashBoardFragment)
-    }
-
-    @Test
-    fun profileOpensForAUserWithoutARecord() {
-        val uid = signedInUser()
-        write("Users/$uid", null)
-        val main = launch(MainActivity::class.java)
-        click(main.findViewById(R.id.profileBtn))
-        assertFalse(dialog().isShowing)
     }
 
     @Test

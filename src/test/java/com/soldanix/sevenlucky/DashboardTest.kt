@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.soldanix.sevenlucky.AppTest.app
 import com.soldanix.sevenlucky.AppTest.click
+import com.soldanix.sevenlucky.AppTest.clickInDialog
 import com.soldanix.sevenlucky.AppTest.dialog
 import com.soldanix.sevenlucky.AppTest.idle
 import com.soldanix.sevenlucky.AppTest.launch
@@ -109,12 +110,18 @@ class DashboardTest {
     }
 
     @Test
-    fun dashboardAndInviteOpenForAUserWithoutRecordOrPoints() {
+    fun mainScreensAndInviteOpenForAUserWithoutRecordOrPoints() {
         val uid = signedInUser()
         write("Users/$uid/points", null)
-        launch(MainActivity::class.java)
+        val main = launch(MainActivity::class.java)
         assertFalse(dialog().isShowing)
+        click(main.findViewById(R.id.walletBtn))
+        click(main.findViewById(R.id.withdrawButton))
+        clickInDialog(R.id.btn500)
+        assertEquals("Insufficient Balance", toast())
         write("Users/$uid", null)
+        click(main.findViewById(R.id.profileBtn))
+        assertFalse(dialog().isShowing)
         val invite = launch(InviteActivity::class.java)
         assertFalse(dialog().isShowing)
         click(invite.findViewById(R.id.get_reward_btn))

@@ -209,18 +209,6 @@ class WalletTest {
     }
 
     @Test
-    fun walletOpensForAUserWithoutPoints() {
-        val uid = signedInUser()
-        write("Users/$uid/points", null)
-        val main = launch(MainActivity::class.java)
-        click(main.findViewById(R.id.walletBtn))
-        assertFalse(dialog().isShowing)
-        click(text(main, R.id.withdrawButton))
-        clickInDialog(R.id.btn500)
-        assertEquals("Insufficient Balance", toast())
-    }
-
-    @Test
     fun closedScreensAndDialogsReleaseTheirDatabaseListeners() {
         val uid = signedInUser()
         request("AllPurchaseRequests", "1700000001", uid, "100")
