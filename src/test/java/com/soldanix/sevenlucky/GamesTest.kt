@@ -11,6 +11,7 @@ import com.soldanix.sevenlucky.AppTest.dialog
 import com.soldanix.sevenlucky.AppTest.idle
 import com.soldanix.sevenlucky.AppTest.keys
 import com.soldanix.sevenlucky.AppTest.launch
+import com.soldanix.sevenlucky.AppTest.listenersLeftBy
 import com.soldanix.sevenlucky.AppTest.read
 import com.soldanix.sevenlucky.AppTest.rowAt
 import com.soldanix.sevenlucky.AppTest.signedInUser
@@ -54,7 +55,7 @@ class GamesTest {
 
     @Test
     fun luckyNumberBetIsWrittenAndTheAdminPaysIt() {
-        val uid = signedInUser(points = "600")
+        val uid = signedInUser(points = "1100")
         val game = launch(LuckyNumbers::class.java)
         val pickers = listOf(R.id.number1, R.id.number2, R.id.number3).map { game.findViewById<NumberPicker>(it).value }
         val number = text(game, R.id.numberCombination).text.toString()
@@ -67,24 +68,27 @@ class GamesTest {
         click(game.findViewById(R.id.proceedBtn1))
         assertEquals("WITH 500 POINTS", dialog().findViewById<TextView>(R.id.priceText).text)
         clickInDialog(R.id.betClick)
+        click(game.findViewById(R.id.proceedBtn1))
+        clickInDialog(R.id.betClick)
         assertEquals("100", read("Users/$uid/points"))
-        val id = keys("MyNumbers/$uid").single()
+        val id = keys("MyNumbers/$uid").first()
         assertEquals(bet, read("MyNumbers/$uid/$id/number"))
         assertEquals(bet, read("AllNumbers/$id/number"))
         assertEquals("Regular Bet - 500 Points", read("AllNumbers/$id/bet"))
-        assertEquals(1, listed(game, R.id.recyclerViewMyNumbers))
+        assertEquals(2, keys("AllNumbers").size)
+        assertEquals(2, listed(game, R.id.recyclerViewMyNumbers))
 
         openFirstRow(NumberRequets::class.java, R.id.recyclerViewMyNumbers)
         winWith("700")
         assertEquals("800", read("Users/$uid/points"))
         assertEquals("Winner", read("MyNumbers/$uid/$id/status"))
-        assertEquals(emptyList<String>(), keys("AllNumbers"))
+        assertEquals(1, keys("AllNumbers").size)
         assertEquals("Ann from Lahore wins 700 points by Lucky Number", winner())
     }
 
     @Test
     fun lotteryBetIsWrittenAndTheAdminPaysIt() {
-        val uid = signedInUser(points = "600")
+        val uid = signedInUser(points = "1100")
         val game = launch(Number5Min::class.java)
         assertEquals("Last Winning Number is:\n123", text(game, R.id.winningNumber).text)
         assertTrue(text(game, R.id.winnersText).text.contains(" wins with Betting on Number "))
@@ -92,10 +96,13 @@ class GamesTest {
         click(game.findViewById(R.id.timerClick1))
         assertEquals("456", dialog().findViewById<TextView>(R.id.numberText).text)
         clickInDialog(R.id.betClick)
+        click(game.findViewById(R.id.timerClick1))
+        clickInDialog(R.id.betClick)
         assertEquals("100", read("Users/$uid/points"))
-        val id = keys("MyLottery/$uid").single()
+        val id = keys("MyLottery/$uid").first()
         assertEquals("456 WITH 500", read("AllLottery/$id/number"))
-        assertEquals(1, listed(game, R.id.recyclerViewMyNumbers))
+        assertEquals(2, keys("AllLottery").size)
+        assertEquals(2, listed(game, R.id.recyclerViewMyNumbers))
 
         openFirstRow(LotteriesRequests::class.java, R.id.recyclerViewMyNumbers)
         assertEquals("Ann is User & Choosing Number 456 WITH 500", dialog().findViewById<TextView>(R.id.userName).text)
@@ -103,29 +110,32 @@ class GamesTest {
         assertEquals("2100", read("Users/$uid/points"))
         assertEquals("Winner", read("MyLottery/$uid/$id/status"))
         assertEquals("456 WITH 500", read("Lottery/number"))
-        assertEquals(emptyList<String>(), keys("AllLottery"))
+        assertEquals(1, keys("AllLottery").size)
         assertEquals("Ann from Lahore wins 2000 points by Lotteries", winner())
     }
 
     @Test
     fun luckyDrawJoinIsWrittenAndTheAdminPaysIt() {
-        val uid = signedInUser(points = "3000")
+        val uid = signedInUser(points = "5500")
         val game = launch(LuckyDraw::class.java)
         assertEquals(View.VISIBLE, game.findViewById<View>(R.id.buttonDraw1).visibility)
         assertEquals("LuckyDraw Date: 10th", text(game, R.id.month1).text)
         click(game.findViewById(R.id.buttonDraw1))
         assertEquals("WITH 2500 POINTS", dialog().findViewById<TextView>(R.id.priceText).text)
         clickInDialog(R.id.betClick)
+        click(game.findViewById(R.id.buttonDraw1))
+        clickInDialog(R.id.betClick)
         assertEquals("500", read("Users/$uid/points"))
-        val id = keys("MyLuckyDraw/$uid").single()
+        val id = keys("MyLuckyDraw/$uid").first()
         assertEquals("Lucky Draw 1", read("AllLuckyDraw/$id/type"))
-        assertEquals(1, listed(game, R.id.recyclerViewMyNumbers))
+        assertEquals(2, keys("AllLuckyDraw").size)
+        assertEquals(2, listed(game, R.id.recyclerViewMyNumbers))
 
         openFirstRow(DrawRequests::class.java, R.id.recyclerViewMyNumbers)
         winWith("5000")
         assertEquals("5500", read("Users/$uid/points"))
         assertEquals("Winner", read("MyLuckyDraw/$uid/$id/status"))
-        assertEquals(emptyList<String>(), keys("AllLuckyDraw"))
+        assertEquals(1, keys("AllLuckyDraw").size)
         assertEquals("Ann from Lahore wins 5000 points by LuckyDraw", winner())
     }
 
@@ -154,22 +164,23 @@ class GamesTest {
     }
 
     @Test
-    fun everyGameRefusesTooFewPoints() {
-        val uid = signedInUser(points = "400")
-        val numbers = launch(LuckyNumbers::class.java)
-        click(numbers.findViewById(R.id.proceedBtn1)); clickInDialog(R.id.betClick)
-        assertEquals("No Enough Points to Spin... Recharge your Account", toast())
-        val lottery = launch(Number5Min::class.java)
-        click(lottery.findViewById(R.id.timerClick1)); clickInDialog(R.id.betClick)
-        assertEquals("No Enough Points to Get Number... Recharge your Account", toast())
-        val draw = launch(LuckyDraw::class.java)
-        click(draw.findViewById(R.id.buttonDraw1)); clickInDialog(R.id.betClick)
-        assertEquals("No Enough Points to Spin... Recharge your Account", toast())
-        val spin = launch(SpinToWin::class.java)
-        click(spin.findViewById(R.id.play1)); clickInDialog(R.id.spinClick)
-        assertEquals("No Enough Points to Spin... Recharge your Account", toast())
-        idle(4)
-        assertEquals("400", read("Users/$uid/points"))
+    fun everyGameRefusesTooFewOrNoPoints() {
+        val uid = signedInUser()
+        val spinMessage = "No Enough Points to Spin... Recharge your Account"
+        val games = listOf(Triple(LuckyNumbers::class.java, R.id.proceedBtn1, R.id.betClick) to spinMessage,
+            Triple(Number5Min::class.java, R.id.timerClick1, R.id.betClick) to "No Enough Points to Get Number... Recharge your Account",
+            Triple(LuckyDraw::class.java, R.id.buttonDraw1, R.id.betClick) to spinMessage,
+            Triple(SpinToWin::class.java, R.id.play1, R.id.spinClick) to spinMessage)
+        for (points in listOf("400", null)) {
+            write("Users/$uid/points", points)
+            for ((game, message) in games) {
+                click(launch(game.first).findViewById(game.second))
+                clickInDialog(game.third)
+                assertEquals(message, toast())
+            }
+            idle(4)
+            assertEquals(points, read("Users/$uid/points"))
+        }
         assertEquals(emptyList<String>(), keys("AllNumbers") + keys("AllLottery") + keys("AllLuckyDraw") + keys("AllGifts"))
     }
 
@@ -184,14 +195,15 @@ class GamesTest {
     private fun entry(path: String, uid: String, vararg fields: Pair<String, String>) =
         write(path, mapOf("id" to "1700000001", "userId" to uid, "date" to "2026-12-01 ~ 10:00:00 AM", "status" to "not yet win") + fields)
 
+    private val paidGames = listOf(
+        Triple("Lottery", LotteriesRequests::class.java, R.id.recyclerViewMyNumbers),
+        Triple("Numbers", NumberRequets::class.java, R.id.recyclerViewMyNumbers),
+        Triple("LuckyDraw", DrawRequests::class.java, R.id.recyclerViewMyNumbers))
+
     @Test
     fun adminNeedsAnAmountToPayAndDeleteRemovesBothCopies() {
         val uid = signedInUser()
-        val games = listOf(
-            Triple("Lottery", LotteriesRequests::class.java, R.id.recyclerViewMyNumbers),
-            Triple("Numbers", NumberRequets::class.java, R.id.recyclerViewMyNumbers),
-            Triple("LuckyDraw", DrawRequests::class.java, R.id.recyclerViewMyNumbers))
-        for ((node, admin, list) in games) {
+        for ((node, admin, list) in paidGames) {
             entry("My$node/$uid/1700000001", uid, "number" to "1", "bet" to "b", "type" to "Lucky Draw 1", "amount" to "2500")
             entry("All$node/1700000001", uid, "number" to "1", "bet" to "b", "type" to "Lucky Draw 1", "amount" to "2500")
             openFirstRow(admin, list)
@@ -206,5 +218,38 @@ class GamesTest {
         openFirstRow(SpinRequests::class.java, R.id.recyclerViewMyGifts)
         clickInDialog(R.id.deleteBtn)
         assertEquals(emptyList<String>(), keys("MyGifts/$uid") + keys("AllGifts") + keys("Winners"))
+    }
+
+    @Test
+    fun adminPaysAUserWithoutPoints() {
+        val uid = signedInUser()
+        for ((node, admin, list) in paidGames) {
+            write("Users/$uid/points", null)
+            entry("All$node/1700000001", uid, "number" to "1", "bet" to "b", "type" to "Lucky Draw 1", "amount" to "2500")
+            openFirstRow(admin, list)
+            winWith("700")
+            assertEquals("700", read("Users/$uid/points"))
+        }
+    }
+
+    @Test
+    fun closedGamesAndAdminDialogsReleaseTheirDatabaseListeners() {
+        val uid = signedInUser()
+        for (game in listOf(LuckyNumbers::class.java, Number5Min::class.java, LuckyDraw::class.java, SpinToWin::class.java))
+            assertEquals(game.simpleName, 0, listenersLeftBy(game))
+        for ((node, admin, list) in paidGames + Triple("Gifts", SpinRequests::class.java, R.id.recyclerViewMyGifts)) {
+            entry("All$node/1700000001", uid, "number" to "1", "gift" to "Apple Iphone")
+            assertEquals(admin.simpleName, 0, listenersLeftBy(admin) { click(rowAt(it.findViewById(list), 0)); clickInDialog(R.id.no) })
+        }
+    }
+
+    @Test
+    fun lotteryWinnersTickerStopsWithItsScreen() {
+        signedInUser()
+        lateinit var ticker: TextView
+        listenersLeftBy(Number5Min::class.java) { ticker = text(it, R.id.winnersText) }
+        val shown = ticker.text
+        idle(10)
+        assertEquals(shown, ticker.text)
     }
 }

@@ -74,7 +74,7 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
 
         // This fires again on every change under the user's node, so the texts and click handlers
         // are rebound each time.
-        userRef?.addValueEventListener(object: ValueEventListener {
+        val userListener = userRef?.addValueEventListener(object: ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if(dataSnapshot.exists()){
 
@@ -83,7 +83,7 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
                     val city = dataSnapshot.child("city").getValue(String::class.java)
                     val phone = dataSnapshot.child("phone").getValue(String::class.java)
                     // Points are stored as a string and parsed here. The result is null when the
-                    // field is absent.
+                    // field is absent, and counts as 0 when winnings are added.
                     val points = dataSnapshot.child("points").getValue(String::class.java)?.toInt()
 
 
@@ -116,7 +116,7 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
 
                             // Winnings are added to the stored balance and written back as a
                             // string, for example "120" plus 30 gives "150".
-                            val total = points!! + winPoints
+                            val total = (points ?: 0) + winPoints
                             val totalToString = total.toString()
 
                             userRef?.child("points")?.setValue(totalToString)
@@ -181,8 +181,13 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
                 }
             }
 
-            override fun onCancelled(databaseError: DatabaseError) {}
+            override fun onCancelled(databaseError: DatabaseError) {
+                Toast.makeText(context, databaseError.message, Toast.LENGTH_SHORT).show()
+            }
         })
+        // The dialog's listener goes with the dialog.
+        val listenedRef = userRef
+        dialog.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
 
 
 

@@ -79,7 +79,7 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
 
         // This listener stays registered, so every change under this user re-runs it, refreshes
         // the text and rebinds both buttons with the latest values.
-        userRef?.addValueEventListener(object : ValueEventListener {
+        val userListener = userRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val userName = dataSnapshot.child("username").getValue(String::class.java)
@@ -159,6 +159,9 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
             override fun onCancelled(databaseError: DatabaseError) {
             }
         })
+        // The dialog's listener goes with the dialog.
+        val listenedRef = userRef
+        dialogGeneric.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
 
         // show() throws if the context's window is no longer valid. The exception is only logged.
         try {

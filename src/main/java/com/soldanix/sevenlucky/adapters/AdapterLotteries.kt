@@ -56,7 +56,7 @@ class AdapterLotteries(val context: Context, private val isAdmin: Boolean) : Rec
 
         userRef = FirebaseDatabase.getInstance().reference.child("Users").child(userId.toString())
 
-        userRef?.addValueEventListener(object : ValueEventListener{
+        val userListener = userRef?.addValueEventListener(object : ValueEventListener{
             @SuppressLint("SuspiciousIndentation")
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -83,7 +83,7 @@ class AdapterLotteries(val context: Context, private val isAdmin: Boolean) : Rec
                             Toast.makeText(context, "Enter Winning Amount 1st...", Toast.LENGTH_SHORT).show()
                         }else{
                             val winPoints=Integer.parseInt(dialog.findViewById<EditText>(R.id.ammountWin).text.toString())
-                            val result = points!!.plus(winPoints).toString()
+                            val result = (points ?: 0).plus(winPoints).toString()
                             userRef?.child("points")?.setValue(result)
                             val lotteryRef1 = FirebaseDatabase.getInstance().reference.child("MyLottery")
                             val lotteryRef2 = lotteryRef1.child(userId!!)
@@ -124,6 +124,9 @@ class AdapterLotteries(val context: Context, private val isAdmin: Boolean) : Rec
             override fun onCancelled(databaseError: DatabaseError) {
             }
         })
+        // The dialog's listener goes with the dialog.
+        val listenedRef = userRef
+        dialog.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
         try{
             dialog.show()
         }catch (e: Exception){

@@ -79,7 +79,7 @@ class AdapterNumber(val context: Context, private val isAdmin : Boolean) : Recyc
         userRef = FirebaseDatabase.getInstance().reference.child("Users").child(userId.toString())
         // This listener stays attached and runs again on every change under the user node, so the
         // buttons are rebound each time with the latest points.
-        userRef?.addValueEventListener(object : ValueEventListener {
+        val userListener = userRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()){
                     val userName = dataSnapshot.child("username").getValue(String::class.java)
@@ -111,7 +111,7 @@ class AdapterNumber(val context: Context, private val isAdmin : Boolean) : Recyc
                             val reward = Integer.parseInt(dialog.findViewById<EditText>(R.id.ammountWin).text.toString())
                             // The new balance is the stored points plus the entered reward,
                             // written back as a string. For example, 150 and 50 store "200".
-                            val ammount = numpoints!! + reward
+                            val ammount = (numpoints ?: 0) + reward
                             val total = ammount.toString()
                             userRef?.child("points")?.setValue(total)
                             // The user's own copy is kept and marked Winner, while the shared
@@ -146,8 +146,13 @@ class AdapterNumber(val context: Context, private val isAdmin : Boolean) : Recyc
                 }
             }
 
-            override fun onCancelled(databaseError: DatabaseError) {}
+            override fun onCancelled(databaseError: DatabaseError) {
+                Toast.makeText(context, databaseError.message, Toast.LENGTH_SHORT).show()
+            }
         })
+        // The dialog's listener goes with the dialog.
+        val listenedRef = userRef
+        dialog.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
 
         try {
             dialog.show()

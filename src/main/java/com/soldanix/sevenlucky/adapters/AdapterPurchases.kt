@@ -84,7 +84,7 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
                         // Each purchased unit is worth 10 points
                         val winPoints =
                             amount!!.toInt().times(10)
-                        val finalPoints = points!! + winPoints
+                        val finalPoints = (points ?: 0) + winPoints
                         val newPoints = finalPoints.toString()
                         userRef?.child("points")?.setValue(newPoints)
 

@@ -19,6 +19,7 @@ import com.soldanix.sevenlucky.databinding.ActivityDrawRequestsBinding
  */
 class DrawRequests : AppCompatActivity() {
     private lateinit var binding: ActivityDrawRequestsBinding
+    private var requestsListener: ValueEventListener? = null
     private lateinit var progressDialog: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +56,7 @@ class DrawRequests : AppCompatActivity() {
         val companiesRef = databaseReference.getReference("AllLuckyDraw")
         // Fires once with the current data, then again on every change, each time carrying the
         // whole node.
-        companiesRef.addValueEventListener(object : ValueEventListener {
+        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelDraw>()
 
@@ -77,5 +78,10 @@ class DrawRequests : AppCompatActivity() {
                 progressDialog.dismiss()
             }
         })
+    }
+
+    override fun onDestroy() {
+        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllLuckyDraw").removeEventListener(it) }
+        super.onDestroy()
     }
 }

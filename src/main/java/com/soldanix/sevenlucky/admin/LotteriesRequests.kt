@@ -19,6 +19,7 @@ import com.soldanix.sevenlucky.databinding.ActivityLotteriesRequestsBinding
  */
 class LotteriesRequests : AppCompatActivity() {
     private lateinit var binding: ActivityLotteriesRequestsBinding
+    private var requestsListener: ValueEventListener? = null
     private lateinit var progressDialog: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +56,7 @@ class LotteriesRequests : AppCompatActivity() {
         val companiesRef = databaseReference.getReference("AllLottery")
         // Runs on the main thread once for the initial data and again on each later change to
         // "AllLottery".
-        companiesRef.addValueEventListener(object : ValueEventListener {
+        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelNumber>()
 
@@ -77,5 +78,10 @@ class LotteriesRequests : AppCompatActivity() {
                 progressDialog.dismiss()
             }
         })
+    }
+
+    override fun onDestroy() {
+        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllLottery").removeEventListener(it) }
+        super.onDestroy()
     }
 }

@@ -19,6 +19,7 @@ import com.soldanix.sevenlucky.databinding.ActivityNumberRequetsBinding
  */
 class NumberRequets : AppCompatActivity() {
     private lateinit var binding: ActivityNumberRequetsBinding
+    private var requestsListener: ValueEventListener? = null
     private lateinit var progressDialog: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +55,7 @@ class NumberRequets : AppCompatActivity() {
         val companiesRef = databaseReference.getReference("AllNumbers")
         // Called once with the current contents and again whenever anything under "AllNumbers"
         // changes.
-        companiesRef.addValueEventListener(object : ValueEventListener {
+        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelNumber>()
 
@@ -75,5 +76,10 @@ class NumberRequets : AppCompatActivity() {
                 progressDialog.dismiss()
             }
         })
+    }
+
+    override fun onDestroy() {
+        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllNumbers").removeEventListener(it) }
+        super.onDestroy()
     }
 }

@@ -18,6 +18,7 @@ import com.soldanix.sevenlucky.databinding.ActivitySpinRequestsBinding
  */
 class SpinRequests : AppCompatActivity() {
     private lateinit var binding:ActivitySpinRequestsBinding
+    private var requestsListener: ValueEventListener? = null
     private var adapter: AdapterGift? = null
     private lateinit var progressDialog: ProgressDialog
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +59,7 @@ class SpinRequests : AppCompatActivity() {
 
         // This listener fires once with the current data and again after every change under the
         // node, each time with the full set of children.
-        companiesRef.addValueEventListener(object : ValueEventListener {
+        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelGift>()
 
@@ -84,5 +85,8 @@ class SpinRequests : AppCompatActivity() {
         })
     }
 
-
+    override fun onDestroy() {
+        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllGifts").removeEventListener(it) }
+        super.onDestroy()
+    }
 }

@@ -26,6 +26,7 @@ import com.soldanix.sevenlucky.adapters.AdapterWithdraw
 import com.soldanix.sevenlucky.data.ModelPurchases
 import com.soldanix.sevenlucky.data.ModelWithdraw
 import com.soldanix.sevenlucky.databinding.FragmentWalletBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 import com.soldanix.sevenlucky.ui.PurchaseRequest
 import com.soldanix.sevenlucky.ui.WithdrawRequest
 
@@ -50,7 +51,7 @@ class WalletFragment : Fragment() {
     private var cash = 0
     private var adapter: AdapterPurchases? = null
     private var adapter2: AdapterWithdraw? = null
-    private val listened = ArrayList<Pair<DatabaseReference, ValueEventListener>>()
+    private val listeners = DatabaseListeners()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +71,7 @@ class WalletFragment : Fragment() {
         userRef = ref.child(firebaseAuth?.currentUser?.uid.toString())
 
         progressDialog.show()
-        listened.add(userRef!! to userRef!!.addValueEventListener(object : ValueEventListener {
+        listeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val points = dataSnapshot.child("points").getValue(String::class.java)
@@ -89,7 +90,7 @@ class WalletFragment : Fragment() {
             override fun onCancelled(error: DatabaseError) {
                 progressDialog.dismiss()
             }
-        }))
+        })
 
         // The dialog has no title and cannot be dismissed by back or outside taps; only the close
         // icon or an amount button closes it.
@@ -215,8 +216,7 @@ class WalletFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        listened.forEach { (ref, listener) -> ref.removeEventListener(listener) }
-        listened.clear()
+        listeners.removeAll()
         super.onDestroyView()
     }
 
@@ -234,7 +234,7 @@ class WalletFragment : Fragment() {
         val companiesRef = database.getReference("MyWithDrawRequest")
         val specificChild =
             companiesRef.child(firebaseAuth?.currentUser!!.uid)
-        listened.add(specificChild to specificChild.addValueEventListener(object : ValueEventListener {
+        listeners.listen(specificChild, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The whole list is rebuilt on every change and passed to the adapter in the
                 // snapshot's child order.
@@ -251,7 +251,7 @@ class WalletFragment : Fragment() {
                 Log.e("Firebase", "Error fetching data", error.toException())
                 progressDialog.dismiss()
             }
-        }))
+        })
     }
 
     private fun requestToWithdraw(withdraw: Int) {
@@ -281,7 +281,7 @@ class WalletFragment : Fragment() {
         val companiesRef = database.getReference("MyPurchaseRequest")
         val specificChild =
             companiesRef.child(firebaseAuth?.currentUser!!.uid)
-        listened.add(specificChild to specificChild.addValueEventListener(object : ValueEventListener {
+        listeners.listen(specificChild, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = ArrayList<ModelPurchases>()
                 for (companySnapshot in snapshot.children) {
@@ -296,7 +296,7 @@ class WalletFragment : Fragment() {
                 Log.e("Firebase", "Error fetching data", error.toException())
                 progressDialog.dismiss()
             }
-        }))
+        })
     }
 
     /**

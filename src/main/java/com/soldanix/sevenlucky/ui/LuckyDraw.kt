@@ -25,14 +25,15 @@ import com.soldanix.sevenlucky.R
 import com.soldanix.sevenlucky.adapters.AdapterDraw
 import com.soldanix.sevenlucky.data.ModelDraw
 import com.soldanix.sevenlucky.databinding.ActivityLuckyDrawBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
+import com.soldanix.sevenlucky.managers.PointsManager
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
-import java.util.TimeZone
 
 class LuckyDraw : AppCompatActivity() {
     private lateinit var binding: ActivityLuckyDrawBinding
+    private val listeners = DatabaseListeners()
     var firebaseAuth: FirebaseAuth? = null
     private var userRef: DatabaseReference? = null
     private lateinit var progressDialog: ProgressDialog
@@ -63,7 +64,7 @@ class LuckyDraw : AppCompatActivity() {
         progressDialog.setCancelable(false)
         progressDialog.show()
 
-        userRef?.addValueEventListener(object : ValueEventListener {
+        listeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // Retrieve data from the snapshot
                 if (dataSnapshot.exists()) {
@@ -71,7 +72,8 @@ class LuckyDraw : AppCompatActivity() {
                     val userName = dataSnapshot.child("points").getValue(String::class.java)
 
                     // Update UI with the retrieved data
-                    binding.currentPoints.setText(userName.toString())
+                    // An absent points value shows as 0, which the bet check reads.
+                    binding.currentPoints.setText(userName ?: "0")
                     progressDialog.dismiss()
                 }
             }
@@ -108,7 +110,7 @@ class LuckyDraw : AppCompatActivity() {
         val companiesRef: DatabaseReference? = database?.getReference("MyLuckyDraw")?.child(firebaseAuth?.currentUser!!.uid.toString())
 
         // Read from the database
-        companiesRef?.addValueEventListener(object : ValueEventListener {
+        listeners.listen(companiesRef!!, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Create a list to store ModelDraw objects
                 val companiesList: MutableList<ModelDraw> = mutableListOf()
@@ -190,13 +192,8 @@ class LuckyDraw : AppCompatActivity() {
         }
     }
     private fun deductAmount(amount: Int, betType: Int) {
-        var currentPoint = binding.currentPoints.text.toString().toInt()
-        currentPoint -= amount
-        Log.d(TAG,"ammountsss: deductAmount: "+currentPoint)
-        val updatedPoints = currentPoint.toString()
-
-        val pointsRef = userRef?.child("points")
-        pointsRef?.setValue(updatedPoints)
+        // Taken from the stored points; given back if the entry fails to upload.
+        PointsManager.change(this, userRef, -amount)
 
         when(betType){
             1-> uploadDataForMe(amount,"Lucky Draw 1")
@@ -206,7 +203,8 @@ class LuckyDraw : AppCompatActivity() {
     }
     private fun uploadDataForMe(amount: Int, betText: String) {
         progressDialog?.show()
-        val id = (Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis / 1000).toString()
+        // A pushed key stays unique when users enter in the same second.
+        val id = FirebaseDatabase.getInstance().reference.push().key!!
         val sdf =
             SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa")
         val currentDateAndTime: String = sdf.format(Date())
@@ -226,6 +224,7 @@ class LuckyDraw : AppCompatActivity() {
         }
             .addOnFailureListener { e: Exception? ->
                 progressDialog.dismiss()
+                PointsManager.change(this, userRef, amount)
                 Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show()
             }
     }
@@ -245,12 +244,13 @@ class LuckyDraw : AppCompatActivity() {
         }
             .addOnFailureListener { e: Exception? ->
                 progressDialog.dismiss()
+                PointsManager.change(this, userRef, amount)
                 Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show()
             }
     }
 
     private fun initStatusDraw() {
-        databaseReference.child("status").addValueEventListener(object : ValueEventListener{
+        listeners.listen(databaseReference.child("status"), object : ValueEventListener{
             override fun onDataChange(snapshot: DataSnapshot) {
                 val status = snapshot.getValue(String::class.java)
                 binding.statusText.text = status
@@ -275,7 +275,7 @@ class LuckyDraw : AppCompatActivity() {
             }
 
         })
-        databaseReference.child("date1").addValueEventListener(object : ValueEventListener{
+        listeners.listen(databaseReference.child("date1"), object : ValueEventListener{
             override fun onDataChange(snapshot: DataSnapshot) {
                 val date = snapshot.getValue(String::class.java)
                 binding.month1.text = "LuckyDraw Date: "+date
@@ -288,7 +288,7 @@ class LuckyDraw : AppCompatActivity() {
             }
 
         })
-        databaseReference.child("date2").addValueEventListener(object : ValueEventListener{
+        listeners.listen(databaseReference.child("date2"), object : ValueEventListener{
             override fun onDataChange(snapshot: DataSnapshot) {
                 val date = snapshot.getValue(String::class.java)
                 binding.month2.text = "LuckyDraw Date: "+date
@@ -301,7 +301,7 @@ class LuckyDraw : AppCompatActivity() {
             }
 
         })
-        databaseReference.child("date3").addValueEventListener(object : ValueEventListener{
+        listeners.listen(databaseReference.child("date3"), object : ValueEventListener{
             override fun onDataChange(snapshot: DataSnapshot) {
                 val date = snapshot.getValue(String::class.java)
                 binding.month3.text = "LuckyDraw Date: "+date
@@ -317,4 +317,8 @@ class LuckyDraw : AppCompatActivity() {
         })
     }
 
+    override fun onDestroy() {
+        listeners.removeAll()
+        super.onDestroy()
+    }
 }

@@ -2,7 +2,6 @@ package com.soldanix.sevenlucky.ui
 
 import android.app.Dialog
 import android.app.ProgressDialog
-import android.content.ContentValues.TAG
 import android.os.Bundle
 import android.util.Log
 import android.view.Window
@@ -26,14 +25,15 @@ import com.soldanix.sevenlucky.R
 import com.soldanix.sevenlucky.adapters.AdapterNumber
 import com.soldanix.sevenlucky.data.ModelNumber
 import com.soldanix.sevenlucky.databinding.ActivityLuckyNumbersBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
+import com.soldanix.sevenlucky.managers.PointsManager
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 import kotlin.random.Random
 
 class LuckyNumbers : AppCompatActivity() {
     lateinit private var binding: ActivityLuckyNumbersBinding
+    private val listeners = DatabaseListeners()
     private var adapter: AdapterNumber? = null
     var firebaseAuth: FirebaseAuth? = null
     private lateinit var progressDialog: ProgressDialog
@@ -56,12 +56,13 @@ class LuckyNumbers : AppCompatActivity() {
         progressDialog.show()
 
 
-        userRef?.addValueEventListener(object :
+        listeners.listen(userRef!!, object :
             ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val userName = dataSnapshot.child("points").getValue(String::class.java)
-                    binding.currentPoints.text = userName.toString()
+                    // An absent points value shows as 0, which the bet check reads.
+                    binding.currentPoints.text = userName ?: "0"
                     progressDialog.dismiss()
                 }
             }
@@ -91,7 +92,7 @@ class LuckyNumbers : AppCompatActivity() {
 
         val databaseRef = FirebaseDatabase.getInstance().getReference("MyNumbers")
         val companiesRef = databaseRef.child(firebaseAuth?.currentUser!!.uid)
-        companiesRef.addValueEventListener(object : ValueEventListener {
+        listeners.listen(companiesRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = ArrayList<ModelNumber>()
                 for (companySnapshot in snapshot.children) {
@@ -195,13 +196,8 @@ class LuckyNumbers : AppCompatActivity() {
 
     private fun deductAmount(amount: Int,bet:Int) {
 
-        val currentPoint=binding.currentPoints.text.toString().toInt()
-        val deduction=(currentPoint-amount)
-
-
-        Log.d(TAG, "ammountsss: deductAmount: "+deduction.toString())
-
-        userRef?.child("points")?.setValue(deduction.toString())
+        // Taken from the stored points; given back if the bet fails to upload.
+        PointsManager.change(this, userRef, -amount)
         when(bet){
             1->{
                 uploadDataForMe(amount,"Regular Bet - 500 Points")
@@ -221,8 +217,8 @@ class LuckyNumbers : AppCompatActivity() {
 
     private fun uploadDataForMe(amount: Int, bet: String) {
         progressDialog.show()
-        val timestamp = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis / 1000
-        val time = timestamp.toString()
+        // A pushed key stays unique when users bet in the same second.
+        val time = FirebaseDatabase.getInstance().reference.push().key!!
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa")
         val currentDateAndTime = simpleDateFormat.format(Date())
 
@@ -241,16 +237,17 @@ class LuckyNumbers : AppCompatActivity() {
         databaseReference.setValue(hashMap)
             .addOnCompleteListener(OnCompleteListener<Void?> { t: Task<Void?> ->
                 if (t.isSuccessful) {
-                    updateDataForAll(bet,time,currentDateAndTime)
+                    updateDataForAll(bet,time,currentDateAndTime,amount)
                 }
             })
             .addOnFailureListener(OnFailureListener {
                 progressDialog.dismiss()
+                PointsManager.change(this, userRef, amount)
                 Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show()
             })
     }
 
-    private fun updateDataForAll(bet:String,time:String,currentDateAndTime:String) {
+    private fun updateDataForAll(bet:String,time:String,currentDateAndTime:String,amount: Int) {
         val databaseReference = FirebaseDatabase.getInstance().reference
             .child("AllNumbers").child(time)
 
@@ -273,8 +270,14 @@ class LuckyNumbers : AppCompatActivity() {
             })
             .addOnFailureListener(OnFailureListener {
                 progressDialog.dismiss()
+                PointsManager.change(this, userRef, amount)
                 Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show()
             })
 
+    }
+
+    override fun onDestroy() {
+        listeners.removeAll()
+        super.onDestroy()
     }
 }

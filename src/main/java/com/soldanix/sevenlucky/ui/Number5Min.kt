@@ -24,13 +24,14 @@ import com.soldanix.sevenlucky.R
 import com.soldanix.sevenlucky.adapters.AdapterLotteries
 import com.soldanix.sevenlucky.data.ModelNumber
 import com.soldanix.sevenlucky.databinding.ActivityNumber5MinBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
+import com.soldanix.sevenlucky.managers.PointsManager
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 
 class Number5Min : AppCompatActivity() {
     private lateinit var binding: ActivityNumber5MinBinding
+    private val listeners = DatabaseListeners()
     var firebaseAuth: FirebaseAuth? = null
     private var userRef: DatabaseReference? = null
     private lateinit var progressDialog: ProgressDialog
@@ -52,11 +53,12 @@ class Number5Min : AppCompatActivity() {
         progressDialog.setMessage("Fetching Details...")
         progressDialog.setCancelable(false)
         progressDialog.show()
-        userRef?.addValueEventListener(object : ValueEventListener {
+        listeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) { // Check if the data exists
                     val userName = dataSnapshot.child("points").getValue(String::class.java)
-                    binding.currentPoints.text = userName.toString()
+                    // An absent points value shows as 0, which the bet check reads.
+                    binding.currentPoints.text = userName ?: "0"
                     progressDialog.dismiss()
                 }
             }
@@ -82,7 +84,7 @@ class Number5Min : AppCompatActivity() {
         binding.recyclerViewMyNumbers.adapter = adapter
         val databaseReference = FirebaseDatabase.getInstance().getReference("MyLottery")
         val companiesRef = databaseReference.child(firebaseAuth?.currentUser!!.uid)
-        companiesRef.addValueEventListener(object : ValueEventListener {
+        listeners.listen(companiesRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = ArrayList<ModelNumber>()
                 for (companySnapshot in snapshot.children) {
@@ -105,7 +107,7 @@ class Number5Min : AppCompatActivity() {
         firebaseAuth = FirebaseAuth.getInstance()
         databaseReference = FirebaseDatabase.getInstance().reference.child("Lottery")
         val currentVersionRef = databaseReference.child("number")
-        currentVersionRef.addValueEventListener(object : ValueEventListener {
+        listeners.listen(currentVersionRef, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val currentVersion = dataSnapshot.getValue(String::class.java)
                 winningNumber = currentVersion.toString()
@@ -259,19 +261,16 @@ class Number5Min : AppCompatActivity() {
     }
 
     private fun deductAmount(amount: Int) {
-        val currentPoint = binding.currentPoints.text.toString().toInt()
-        val totalCurrentAmount = currentPoint - amount
-        Log.d(TAG, "ammountsss: deductAmount: ${(totalCurrentAmount)}")
-        val finalTransferAmount = totalCurrentAmount.toString()
-        userRef?.child("points")?.setValue(finalTransferAmount)
+        // Taken from the stored points; given back if the bet fails to upload.
+        PointsManager.change(this, userRef, -amount)
         initNumbersCombination()
         uploadDataForMe(amount)
     }
 
     private fun uploadDataForMe(amount : Int) {
         progressDialog.show()
-        val id =
-            (Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis() / 1000).toString()
+        // A pushed key stays unique when users bet in the same second.
+        val id = FirebaseDatabase.getInstance().reference.push().key!!
         val sdf = SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa")
         val currentDateAndTime: String = sdf.format(Date())
 
@@ -291,6 +290,8 @@ class Number5Min : AppCompatActivity() {
                 }
             }
             .addOnFailureListener { e ->
+                progressDialog.dismiss()
+                PointsManager.change(this, userRef, amount)
                 Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show()
             }
     }
@@ -313,6 +314,7 @@ class Number5Min : AppCompatActivity() {
             }
             .addOnFailureListener { e ->
                 progressDialog.dismiss()
+                PointsManager.change(this, userRef, amount)
                 Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show()
             }
     }
@@ -326,5 +328,9 @@ class Number5Min : AppCompatActivity() {
         super.onPause()
     }
 
-
+    override fun onDestroy() {
+        listeners.removeAll()
+        isStopped = true
+        super.onDestroy()
+    }
 }

@@ -27,6 +27,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 import com.theartofdev.edmodo.cropper.CropImage
 import com.soldanix.sevenlucky.databinding.ActivityPurchaseReuquestBinding
 import java.io.ByteArrayOutputStream
@@ -50,7 +51,7 @@ class PurchaseRequest : AppCompatActivity() {
     private lateinit var mAuth: FirebaseAuth
     private var amount = ""
     private var imageURL: String? = null
-    private val bankListeners = HashMap<String, ValueEventListener>()
+    private val listeners = DatabaseListeners()
 
     /**
      * Registered as a field initializer because result launchers must be registered before the
@@ -93,7 +94,7 @@ class PurchaseRequest : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        bankListeners.forEach { (bank, listener) -> databaseReference.child(bank).removeEventListener(listener) }
+        listeners.removeAll()
         super.onDestroy()
     }
 
@@ -101,7 +102,7 @@ class PurchaseRequest : AppCompatActivity() {
         // addValueEventListener fires once with the current value and again on every later change,
         // so the shown account numbers follow the database while the screen is open, until it is
         // destroyed. A cancelled read leaves the text unchanged.
-        bankListeners["easypaisa"] = databaseReference.child("easypaisa").addValueEventListener(object : ValueEventListener{
+        listeners.listen(databaseReference.child("easypaisa"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textEasyPaisa.text = status
@@ -111,7 +112,7 @@ class PurchaseRequest : AppCompatActivity() {
             }
         })
 
-        bankListeners["jazzcash"] = databaseReference.child("jazzcash").addValueEventListener(object : ValueEventListener{
+        listeners.listen(databaseReference.child("jazzcash"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textJazzcash.text = status
@@ -121,7 +122,7 @@ class PurchaseRequest : AppCompatActivity() {
             }
         })
 
-        bankListeners["nayapay"] = databaseReference.child("nayapay").addValueEventListener(object : ValueEventListener{
+        listeners.listen(databaseReference.child("nayapay"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textNayapay.text = status
@@ -131,7 +132,7 @@ class PurchaseRequest : AppCompatActivity() {
             }
         })
 
-        bankListeners["sadapay"] = databaseReference.child("sadapay").addValueEventListener(object : ValueEventListener{
+        listeners.listen(databaseReference.child("sadapay"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textSadapay.text = status
@@ -141,7 +142,7 @@ class PurchaseRequest : AppCompatActivity() {
             }
         })
 
-        bankListeners["btc"] = databaseReference.child("btc").addValueEventListener(object : ValueEventListener{
+        listeners.listen(databaseReference.child("btc"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textBtc.text = status
@@ -151,7 +152,7 @@ class PurchaseRequest : AppCompatActivity() {
             }
         })
 
-        bankListeners["usdt"] = databaseReference.child("usdt").addValueEventListener(object : ValueEventListener{
+        listeners.listen(databaseReference.child("usdt"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 binding.textUsdt.text = status

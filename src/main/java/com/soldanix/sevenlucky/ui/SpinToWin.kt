@@ -21,16 +21,17 @@ import com.soldanix.sevenlucky.R
 import com.soldanix.sevenlucky.adapters.AdapterGift
 import com.soldanix.sevenlucky.data.ModelGift
 import com.soldanix.sevenlucky.databinding.ActivitySpinToWinBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
+import com.soldanix.sevenlucky.managers.PointsManager
 import rubikstudio.library.LuckyWheelView
 import rubikstudio.library.model.LuckyItem
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 import kotlin.random.Random
 
 class SpinToWin : AppCompatActivity() {
     private lateinit var binding: ActivitySpinToWinBinding
+    private val listeners = DatabaseListeners()
     var firebaseAuth: FirebaseAuth? = null
     private var userRef: DatabaseReference? = null
     private lateinit var progressDialog: ProgressDialog
@@ -53,13 +54,14 @@ class SpinToWin : AppCompatActivity() {
         progressDialog.setCancelable(false)
         progressDialog.show()
 
-        userRef?.addValueEventListener(object : ValueEventListener {
+        listeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val points = dataSnapshot.child("points").getValue(String::class.java)
-                    binding.currentPoints.text = points.toString()
-                    progressDialog.dismiss()
+                    // An absent points value shows as 0, which the spin check reads.
+                    binding.currentPoints.text = points ?: "0"
                 }
+                progressDialog.dismiss()
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
@@ -97,8 +99,8 @@ class SpinToWin : AppCompatActivity() {
         adapter = AdapterGift(this, false)
         binding.recyclerViewMyGifts.adapter = adapter
 
-        FirebaseDatabase.getInstance().getReference("MyGifts").child(firebaseAuth?.currentUser!!.uid)
-            .addValueEventListener(object : ValueEventListener {
+        listeners.listen(FirebaseDatabase.getInstance().getReference("MyGifts").child(firebaseAuth?.currentUser!!.uid),
+            object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     val giftsList = ArrayList<ModelGift>()
                     for (giftSnapshot in snapshot.children) {
@@ -129,7 +131,7 @@ class SpinToWin : AppCompatActivity() {
         dialog.findViewById<TextView>(R.id.spinClick).setOnClickListener {
             val currentPoint = binding.currentPoints.text.toString().toInt()
             if (currentPoint >= amount) {
-                userRef?.child("points")?.setValue((currentPoint - amount).toString())
+                PointsManager.change(this, userRef, -amount)
                 wheel.startLuckyWheelWithTargetIndex(Random.nextInt(gifts.size))
             } else {
                 Toast.makeText(this, "No Enough Points to Spin... Recharge your Account", Toast.LENGTH_SHORT).show()
@@ -159,12 +161,17 @@ class SpinToWin : AppCompatActivity() {
     }
 
     private fun uploadGift(gift: String) {
-        val id = (Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis / 1000).toString()
+        val id = FirebaseDatabase.getInstance().reference.push().key!!
         val date = SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa").format(Date())
         val data = hashMapOf("id" to id, "userId" to firebaseAuth!!.currentUser!!.uid, "gift" to gift, "date" to date, "status" to "not yet win")
         val database = FirebaseDatabase.getInstance().reference
         database.child("MyGifts").child(firebaseAuth!!.currentUser!!.uid).child(id).setValue(data)
             .addOnSuccessListener { database.child("AllGifts").child(id).setValue(data) }
             .addOnFailureListener { Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show() }
+    }
+
+    override fun onDestroy() {
+        listeners.removeAll()
+        super.onDestroy()
     }
 }

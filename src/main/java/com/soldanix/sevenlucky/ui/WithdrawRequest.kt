@@ -1,9 +1,7 @@
 package com.soldanix.sevenlucky.ui
 
 import android.app.ProgressDialog
-import android.content.ContentValues
 import android.os.Bundle
-import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -11,10 +9,9 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.MutableData
-import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.databinding.ActivityWithdrawRequestBinding
+import com.soldanix.sevenlucky.managers.PointsManager
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -175,20 +172,7 @@ class WithdrawRequest : AppCompatActivity() {
     private fun deductAmount() {
 
         // A transaction on the stored points, not the shown ones, so no other change is lost.
-        val userref = userRef?.child("points")
-        userref?.runTransaction(object : Transaction.Handler {
-            override fun doTransaction(currentData: MutableData): Transaction.Result {
-                val ammount:Int = currentData.getValue(String::class.java)?.toInt() ?: 0
-                val remaningAmmount =ammount - amount.toInt()
-                Log.d(ContentValues.TAG, "ammountsss: deductAmount: ${remaningAmmount}")
-                currentData.setValue(remaningAmmount.toString())
-                return Transaction.success(currentData)
-            }
-
-            override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
-                if (error != null) Toast.makeText(this@WithdrawRequest, error.message, Toast.LENGTH_SHORT).show()
-            }
-        })
+        PointsManager.change(this, userRef, -amount.toInt())
 
     }
 }
