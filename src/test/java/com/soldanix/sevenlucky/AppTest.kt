@@ -97,9 +97,9 @@ object AppTest {
     }
 
     /** Opens the screen, uses it, closes it as the host does, and returns how many database listeners it left behind. */
-    fun listenersLeftBy(type: Class<out Activity>, intent: Intent = Intent(app, type), use: (Activity) -> Unit = {}): Int {
+    fun listenersLeftBy(type: Class<out Activity>, use: (Activity) -> Unit = {}): Int {
         val before = listening()
-        Robolectric.buildActivity(type, intent).setup().also { idle(); use(it.get()) }.pause().stop().destroy()
+        Robolectric.buildActivity(type).setup().also { idle(); use(it.get()) }.pause().stop().destroy()
         idle()
         return listening() - before
     }

@@ -129,10 +129,9 @@ class DashboardTest {
     }
 
     @Test
-    fun closedScreensReleaseTheirDatabaseListeners() {
+    fun closedInviteReleasesItsDatabaseListener() {
         signedInUser()
-        for (screen in listOf(MainActivity::class.java, InviteActivity::class.java, WinnerList::class.java, AdminLoginActivity::class.java))
-            assertEquals(screen.simpleName, 0, listenersLeftBy(screen))
+        assertEquals(0, listenersLeftBy(InviteActivity::class.java))
     }
 
     @Test

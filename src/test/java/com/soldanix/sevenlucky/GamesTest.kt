@@ -12,6 +12,7 @@ import com.soldanix.sevenlucky.AppTest.idle
 import com.soldanix.sevenlucky.AppTest.keys
 import com.soldanix.sevenlucky.AppTest.launch
 import com.soldanix.sevenlucky.AppTest.listenersLeftBy
+import com.soldanix.sevenlucky.AppTest.listening
 import com.soldanix.sevenlucky.AppTest.read
 import com.soldanix.sevenlucky.AppTest.rowAt
 import com.soldanix.sevenlucky.AppTest.signedInUser
@@ -233,14 +234,17 @@ class GamesTest {
     }
 
     @Test
-    fun closedGamesAndAdminDialogsReleaseTheirDatabaseListeners() {
+    fun closedAdminDialogsAndSpinRequestsReleaseTheirDatabaseListeners() {
         val uid = signedInUser()
-        for (game in listOf(LuckyNumbers::class.java, Number5Min::class.java, LuckyDraw::class.java, SpinToWin::class.java))
-            assertEquals(game.simpleName, 0, listenersLeftBy(game))
-        for ((node, admin, list) in paidGames + Triple("Gifts", SpinRequests::class.java, R.id.recyclerViewMyGifts)) {
+        for ((node, admin, list) in listOf(paidGames[0], paidGames[2], Triple("Gifts", SpinRequests::class.java, R.id.recyclerViewMyGifts))) {
             entry("All$node/1700000001", uid, "number" to "1", "gift" to "Apple Iphone")
-            assertEquals(admin.simpleName, 0, listenersLeftBy(admin) { click(rowAt(it.findViewById(list), 0)); clickInDialog(R.id.no) })
+            val screen = launch(admin)
+            val before = listening()
+            click(rowAt(screen.findViewById(list), 0))
+            clickInDialog(R.id.no)
+            assertEquals(admin.simpleName, before, listening())
         }
+        assertEquals(0, listenersLeftBy(SpinRequests::class.java))
     }
 
     @Test

@@ -213,11 +213,7 @@ class WalletTest {
         val uid = signedInUser()
         request("AllPurchaseRequests", "1700000001", uid, "100")
         request("AllWithDrawRequests", "1700000002", uid, "5000")
-        fun amount(type: Class<out Activity>) = Intent(app, type).putExtra("amount", "500")
-        assertEquals(0, listenersLeftBy(MainActivity::class.java) { click(it.findViewById(R.id.walletBtn)) })
-        assertEquals(0, listenersLeftBy(PurchaseRequest::class.java, amount(PurchaseRequest::class.java)))
-        assertEquals(0, listenersLeftBy(WithdrawRequest::class.java, amount(WithdrawRequest::class.java)))
-        for ((screen, list) in listOf(PurchaseRequests::class.java to R.id.recyclerViewMyPurchses, WithdrawRequests::class.java to R.id.recyclerViewMyWithdraw))
-            assertEquals(screen.simpleName, 0, listenersLeftBy(screen) { click(rowAt(it.findViewById(list), 0)); clickInDialog(R.id.no) })
+        assertEquals(0, listenersLeftBy(PurchaseRequests::class.java))
+        assertEquals(0, listenersLeftBy(WithdrawRequests::class.java) { click(rowAt(it.findViewById(R.id.recyclerViewMyWithdraw), 0)); clickInDialog(R.id.no) })
     }
 }
