@@ -23,6 +23,7 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.R
 import com.soldanix.sevenlucky.data.ModelDraw
 import com.soldanix.sevenlucky.databinding.RowItemLuckydrawBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -74,7 +75,8 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
 
         // This fires again on every change under the user's node, so the texts and click handlers
         // are rebound each time.
-        val userListener = userRef?.addValueEventListener(object: ValueEventListener {
+        val dialogListeners = DatabaseListeners()
+        dialogListeners.listen(userRef!!, object: ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if(dataSnapshot.exists()){
 
@@ -186,8 +188,7 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
             }
         })
         // The dialog's listener goes with the dialog.
-        val listenedRef = userRef
-        dialog.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
+        dialog.setOnDismissListener { dialogListeners.removeAll() }
 
 
 

@@ -27,6 +27,7 @@ import com.soldanix.sevenlucky.R
 import com.soldanix.sevenlucky.data.ModelGift
 import com.soldanix.sevenlucky.databinding.RowItemGiftBinding
 
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -79,7 +80,8 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
 
         // This listener stays registered, so every change under this user re-runs it, refreshes
         // the text and rebinds both buttons with the latest values.
-        val userListener = userRef?.addValueEventListener(object : ValueEventListener {
+        val dialogListeners = DatabaseListeners()
+        dialogListeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val userName = dataSnapshot.child("username").getValue(String::class.java)
@@ -160,8 +162,7 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
             }
         })
         // The dialog's listener goes with the dialog.
-        val listenedRef = userRef
-        dialogGeneric.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
+        dialogGeneric.setOnDismissListener { dialogListeners.removeAll() }
 
         // show() throws if the context's window is no longer valid. The exception is only logged.
         try {

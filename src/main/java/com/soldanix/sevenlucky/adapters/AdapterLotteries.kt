@@ -23,6 +23,7 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.R
 import com.soldanix.sevenlucky.data.ModelNumber
 import com.soldanix.sevenlucky.databinding.RowItemNumberBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -56,7 +57,8 @@ class AdapterLotteries(val context: Context, private val isAdmin: Boolean) : Rec
 
         userRef = FirebaseDatabase.getInstance().reference.child("Users").child(userId.toString())
 
-        val userListener = userRef?.addValueEventListener(object : ValueEventListener{
+        val dialogListeners = DatabaseListeners()
+        dialogListeners.listen(userRef!!, object : ValueEventListener{
             @SuppressLint("SuspiciousIndentation")
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -125,8 +127,7 @@ class AdapterLotteries(val context: Context, private val isAdmin: Boolean) : Rec
             }
         })
         // The dialog's listener goes with the dialog.
-        val listenedRef = userRef
-        dialog.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
+        dialog.setOnDismissListener { dialogListeners.removeAll() }
         try{
             dialog.show()
         }catch (e: Exception){

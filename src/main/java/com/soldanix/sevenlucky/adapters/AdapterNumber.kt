@@ -23,6 +23,7 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.R
 import com.soldanix.sevenlucky.data.ModelNumber
 import com.soldanix.sevenlucky.databinding.RowItemNumberBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -79,7 +80,8 @@ class AdapterNumber(val context: Context, private val isAdmin : Boolean) : Recyc
         userRef = FirebaseDatabase.getInstance().reference.child("Users").child(userId.toString())
         // This listener stays attached and runs again on every change under the user node, so the
         // buttons are rebound each time with the latest points.
-        val userListener = userRef?.addValueEventListener(object : ValueEventListener {
+        val dialogListeners = DatabaseListeners()
+        dialogListeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()){
                     val userName = dataSnapshot.child("username").getValue(String::class.java)
@@ -151,8 +153,7 @@ class AdapterNumber(val context: Context, private val isAdmin : Boolean) : Recyc
             }
         })
         // The dialog's listener goes with the dialog.
-        val listenedRef = userRef
-        dialog.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
+        dialog.setOnDismissListener { dialogListeners.removeAll() }
 
         try {
             dialog.show()

@@ -23,6 +23,7 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.R
 import com.soldanix.sevenlucky.data.ModelPurchases
 import com.soldanix.sevenlucky.databinding.RowItemPurchasesBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
     RecyclerView.Adapter<AdapterPurchases.ViewHolder>() {
@@ -59,7 +60,8 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
         val database = FirebaseDatabase.getInstance().reference
         userRef = database.child("Users").child(userId.toString())
 
-        val userListener = userRef?.addValueEventListener(object : ValueEventListener {
+        val dialogListeners = DatabaseListeners()
+        dialogListeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val name = dataSnapshot.child("username").getValue(String::class.java)
@@ -126,8 +128,7 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
             }
         })
         // The dialog's listener goes with the dialog.
-        val listenedRef = userRef
-        dialog.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
+        dialog.setOnDismissListener { dialogListeners.removeAll() }
         try {
             dialog.show()
         } catch (e: Exception) {

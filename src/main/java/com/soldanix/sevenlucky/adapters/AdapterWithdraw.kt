@@ -23,6 +23,7 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.R
 import com.soldanix.sevenlucky.data.ModelWithdraw
 import com.soldanix.sevenlucky.databinding.RowItemWithdrawBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 class AdapterWithdraw(val context: Context, private val isAdmin: Boolean) :
     RecyclerView.Adapter<AdapterWithdraw.ViewHolder>() {
@@ -100,7 +101,8 @@ class AdapterWithdraw(val context: Context, private val isAdmin: Boolean) :
         val firebaseDatabase=FirebaseDatabase.getInstance()
         val databaseReference=firebaseDatabase.reference
         userRef= databaseReference.child("Users").child(uId.toString())
-        val userListener = userRef?.addValueEventListener(object : ValueEventListener{
+        val dialogListeners = DatabaseListeners()
+        dialogListeners.listen(userRef!!, object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val userName = dataSnapshot.child("username").getValue(String::class.java)
@@ -148,8 +150,7 @@ class AdapterWithdraw(val context: Context, private val isAdmin: Boolean) :
             }
         })
         // The dialog's listener goes with the dialog.
-        val listenedRef = userRef
-        dialog.setOnDismissListener { userListener?.let { listenedRef?.removeEventListener(it) } }
+        dialog.setOnDismissListener { dialogListeners.removeAll() }
 
         try {
             dialog.show()

@@ -16,6 +16,7 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.databinding.ActivityAdminLoginBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 class AdminLoginActivity : AppCompatActivity() {
     // The pulse runs until the screen is destroyed.
@@ -25,7 +26,7 @@ private lateinit var binding:ActivityAdminLoginBinding
 private lateinit var mAuth: FirebaseAuth
 private lateinit var databaseReference: DatabaseReference
 var emailAdmin:String=""
-private var emailListener: ValueEventListener? = null
+private val listeners = DatabaseListeners()
     private lateinit var pd:ProgressDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +82,7 @@ private var emailListener: ValueEventListener? = null
         val firebaseDatabase =FirebaseDatabase.getInstance()
         databaseReference=firebaseDatabase.reference.child("admin")
         val emailrRef: DatabaseReference = databaseReference.child("email")
-        emailListener = emailrRef.addValueEventListener(object :ValueEventListener{
+        listeners.listen(emailrRef, object :ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val emailValue=dataSnapshot.getValue(String::class.java)
                 emailAdmin=emailValue.toString()
@@ -99,7 +100,7 @@ private var emailListener: ValueEventListener? = null
 
     override fun onDestroy() {
         scaleAnim.cancel()
-        emailListener?.let { databaseReference.child("email").removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroy()
     }
 }

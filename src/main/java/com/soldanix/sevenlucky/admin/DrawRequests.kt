@@ -12,6 +12,7 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.adapters.AdapterDraw
 import com.soldanix.sevenlucky.data.ModelDraw
 import com.soldanix.sevenlucky.databinding.ActivityDrawRequestsBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 /**
  * Admin screen listing every entry under the "AllLuckyDraw" node, read live from Firebase Realtime
@@ -19,7 +20,7 @@ import com.soldanix.sevenlucky.databinding.ActivityDrawRequestsBinding
  */
 class DrawRequests : AppCompatActivity() {
     private lateinit var binding: ActivityDrawRequestsBinding
-    private var requestsListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
     private lateinit var progressDialog: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +57,7 @@ class DrawRequests : AppCompatActivity() {
         val companiesRef = databaseReference.getReference("AllLuckyDraw")
         // Fires once with the current data, then again on every change, each time carrying the
         // whole node.
-        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
+        listeners.listen(companiesRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelDraw>()
 
@@ -81,7 +82,7 @@ class DrawRequests : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllLuckyDraw").removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroy()
     }
 }

@@ -12,6 +12,7 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.adapters.AdapterLotteries
 import com.soldanix.sevenlucky.data.ModelNumber
 import com.soldanix.sevenlucky.databinding.ActivityLotteriesRequestsBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 /**
  * Admin screen listing every entry under the "AllLottery" node, kept in sync with Firebase
@@ -19,7 +20,7 @@ import com.soldanix.sevenlucky.databinding.ActivityLotteriesRequestsBinding
  */
 class LotteriesRequests : AppCompatActivity() {
     private lateinit var binding: ActivityLotteriesRequestsBinding
-    private var requestsListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
     private lateinit var progressDialog: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +57,7 @@ class LotteriesRequests : AppCompatActivity() {
         val companiesRef = databaseReference.getReference("AllLottery")
         // Runs on the main thread once for the initial data and again on each later change to
         // "AllLottery".
-        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
+        listeners.listen(companiesRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelNumber>()
 
@@ -81,7 +82,7 @@ class LotteriesRequests : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllLottery").removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroy()
     }
 }

@@ -12,6 +12,7 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.adapters.AdapterNumber
 import com.soldanix.sevenlucky.data.ModelNumber
 import com.soldanix.sevenlucky.databinding.ActivityNumberRequetsBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 /**
  * Admin screen listing every entry under the "AllNumbers" node, read live from Firebase Realtime
@@ -19,7 +20,7 @@ import com.soldanix.sevenlucky.databinding.ActivityNumberRequetsBinding
  */
 class NumberRequets : AppCompatActivity() {
     private lateinit var binding: ActivityNumberRequetsBinding
-    private var requestsListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
     private lateinit var progressDialog: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +56,7 @@ class NumberRequets : AppCompatActivity() {
         val companiesRef = databaseReference.getReference("AllNumbers")
         // Called once with the current contents and again whenever anything under "AllNumbers"
         // changes.
-        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
+        listeners.listen(companiesRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelNumber>()
 
@@ -79,7 +80,7 @@ class NumberRequets : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllNumbers").removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroy()
     }
 }

@@ -12,6 +12,7 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.adapters.AdapterPurchases
 import com.soldanix.sevenlucky.data.ModelPurchases
 import com.soldanix.sevenlucky.databinding.ActivityPurchaseRequestsBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 /**
  * Admin screen listing every entry under the "AllPurchaseRequests" node, kept live from Firebase
@@ -19,7 +20,7 @@ import com.soldanix.sevenlucky.databinding.ActivityPurchaseRequestsBinding
  */
 class PurchaseRequests : AppCompatActivity() {
     private lateinit var binding: ActivityPurchaseRequestsBinding
-    private var requestsListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
     private lateinit var progressDialog: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +57,7 @@ class PurchaseRequests : AppCompatActivity() {
         val databaseReference = FirebaseDatabase.getInstance()
         val companiesRef = databaseReference.getReference("AllPurchaseRequests")
         // Delivers the full node once on attach and again after every change, on the main thread.
-        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
+        listeners.listen(companiesRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelPurchases>()
 
@@ -81,7 +82,7 @@ class PurchaseRequests : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllPurchaseRequests").removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroy()
     }
 }

@@ -12,13 +12,14 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.adapters.AdapterGift
 import com.soldanix.sevenlucky.data.ModelGift
 import com.soldanix.sevenlucky.databinding.ActivitySpinRequestsBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 /**
  * Back cannot close the dialog built below; only the data callbacks in initMyGifts dismiss it.
  */
 class SpinRequests : AppCompatActivity() {
     private lateinit var binding:ActivitySpinRequestsBinding
-    private var requestsListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
     private var adapter: AdapterGift? = null
     private lateinit var progressDialog: ProgressDialog
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +60,7 @@ class SpinRequests : AppCompatActivity() {
 
         // This listener fires once with the current data and again after every change under the
         // node, each time with the full set of children.
-        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
+        listeners.listen(companiesRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelGift>()
 
@@ -86,7 +87,7 @@ class SpinRequests : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllGifts").removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroy()
     }
 }

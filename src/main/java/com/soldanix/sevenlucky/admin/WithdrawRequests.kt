@@ -12,10 +12,11 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.adapters.AdapterWithdraw
 import com.soldanix.sevenlucky.data.ModelWithdraw
 import com.soldanix.sevenlucky.databinding.ActivityWithdrawRequestsBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 class WithdrawRequests() : AppCompatActivity() {
     private lateinit var binding:ActivityWithdrawRequestsBinding
-    private var requestsListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
 
     private var adapter2: AdapterWithdraw? = null
 
@@ -63,7 +64,7 @@ class WithdrawRequests() : AppCompatActivity() {
         val companiesRef = FirebaseDatabase.getInstance().getReference("AllWithDrawRequests")
         // This listener fires with the full node on attach and on every later change; a failure
         // such as a denied read goes to onCancelled.
-        requestsListener = companiesRef.addValueEventListener(object : ValueEventListener {
+        listeners.listen(companiesRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiesList = mutableListOf<ModelWithdraw>()
 
@@ -87,7 +88,7 @@ class WithdrawRequests() : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        requestsListener?.let { FirebaseDatabase.getInstance().getReference("AllWithDrawRequests").removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroy()
     }
 }

@@ -40,6 +40,7 @@ import com.soldanix.sevenlucky.databinding.FragmentDashBoardBinding
 import com.soldanix.sevenlucky.databinding.ProgressDialogLayoutBinding
 import com.soldanix.sevenlucky.managers.AdsManager
 import com.soldanix.sevenlucky.managers.CheckAddShowing
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 import com.soldanix.sevenlucky.managers.ItemClickInterface
 import com.soldanix.sevenlucky.managers.RewardInterLoaded
 import com.soldanix.sevenlucky.managers.RewardedInter
@@ -58,7 +59,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
     private val coursalArrayList = ArrayList<ModelCoursal>()
     var firebaseAuth: FirebaseAuth? = null
     private var userRef: DatabaseReference? = null
-    private var userListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
     private var coursalAdapter: AdapterCoursal? = null
     private lateinit var progressDialog:ProgressDialog
 
@@ -92,7 +93,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
         progressDialog.setCancelable(false)
         progressDialog.show()
 
-        userListener = userRef?.addValueEventListener(
+        listeners.listen(userRef!!,
             object : ValueEventListener {
                 override fun onDataChange(
                     dataSnapshot: DataSnapshot,
@@ -115,7 +116,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
     }
 
     override fun onDestroyView() {
-        userListener?.let { userRef?.removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroyView()
     }
 

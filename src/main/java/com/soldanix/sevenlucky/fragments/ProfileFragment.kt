@@ -16,6 +16,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.databinding.FragmentProfileBinding
 import com.soldanix.sevenlucky.initals.WalkThroughActivity
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 class ProfileFragment : Fragment() {
     var firebaseAuth: FirebaseAuth? = null
@@ -25,7 +26,7 @@ class ProfileFragment : Fragment() {
      */
     private val binding get() = _binding!!
     private var userRef: DatabaseReference? = null
-    private var userListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,7 +51,7 @@ class ProfileFragment : Fragment() {
         progressDialog.show()
         // addValueEventListener keeps firing on every later change, so values written by
         // uploadUserData are pushed back into these fields.
-        userListener = userRef?.addValueEventListener(object : ValueEventListener {
+        listeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
 
@@ -118,7 +119,7 @@ class ProfileFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        userListener?.let { userRef?.removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroyView()
     }
 

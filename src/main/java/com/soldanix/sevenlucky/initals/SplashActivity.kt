@@ -18,6 +18,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.MainActivity
 import com.soldanix.sevenlucky.R
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
     class SplashActivity : AppCompatActivity() {
         private val SPLASH_TIME_OUT = 2000
@@ -26,7 +27,7 @@ import com.soldanix.sevenlucky.R
         private lateinit var databaseReference: DatabaseReference
         private lateinit var pd: ProgressDialog
         var version = ""
-        private var versionListener: ValueEventListener? = null
+        private val listeners = DatabaseListeners()
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(R.layout.activity_splash)
@@ -45,7 +46,7 @@ import com.soldanix.sevenlucky.R
             pd.show()
             mAuth = FirebaseAuth.getInstance()
             databaseReference = FirebaseDatabase.getInstance().reference.child("Version")
-            versionListener = databaseReference.child("version").addValueEventListener(object:ValueEventListener{
+            listeners.listen(databaseReference.child("version"), object:ValueEventListener{
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val status = dataSnapshot.getValue(String::class.java)
                     version= status.toString()
@@ -70,7 +71,7 @@ import com.soldanix.sevenlucky.R
         }
 
         override fun onDestroy() {
-            versionListener?.let { databaseReference.child("version").removeEventListener(it) }
+            listeners.removeAll()
             pd.dismiss()
             super.onDestroy()
         }

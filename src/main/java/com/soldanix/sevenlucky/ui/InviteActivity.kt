@@ -17,12 +17,13 @@ import com.google.firebase.database.MutableData
 import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.databinding.ActivityInviteBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 class InviteActivity : AppCompatActivity() {
     private lateinit var binding: ActivityInviteBinding
     var firebaseAuth: FirebaseAuth? = null
     private var userRef: DatabaseReference? = null
-    private var userListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityInviteBinding.inflate(layoutInflater)
@@ -39,7 +40,7 @@ class InviteActivity : AppCompatActivity() {
         userRef = FirebaseDatabase.getInstance().getReference()
             .child("Users").child(firebaseAuth?.getCurrentUser()?.getUid().toString())
         progressDialog.show()
-        userListener = userRef?.addValueEventListener(object : ValueEventListener {
+        listeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val refers: Int? = dataSnapshot.child("refers").getValue(String::class.java)?.toInt()
@@ -55,7 +56,7 @@ class InviteActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        userListener?.let { userRef?.removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroy()
     }
 

@@ -290,10 +290,7 @@ class PurchaseRequest : AppCompatActivity() {
 
             }
         }
-            .addOnFailureListener {
-                progressDialog.dismiss()
-                Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show()
-            }
+            .addOnFailureListener { uploadFailed() }
 
     }
 

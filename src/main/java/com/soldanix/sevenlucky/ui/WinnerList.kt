@@ -13,13 +13,14 @@ import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.adapters.AdapterWinners
 import com.soldanix.sevenlucky.data.ModelWinners
 import com.soldanix.sevenlucky.databinding.ActivityWinnerListBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 
 class WinnerList : AppCompatActivity() {
 
     private lateinit var binding: ActivityWinnerListBinding
     private lateinit var progressDialog: ProgressDialog
     private var adapter: AdapterWinners? = null
-    private var winnersListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +48,7 @@ class WinnerList : AppCompatActivity() {
 
         val companiesRef = FirebaseDatabase.getInstance().getReference("Winners")
 
-        winnersListener = companiesRef.addValueEventListener(object : ValueEventListener {
+        listeners.listen(companiesRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val companiessList: ArrayList<ModelWinners> = ArrayList()
 
@@ -68,7 +69,7 @@ class WinnerList : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        winnersListener?.let { FirebaseDatabase.getInstance().getReference("Winners").removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroy()
     }
 

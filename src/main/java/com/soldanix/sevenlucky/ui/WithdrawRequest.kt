@@ -11,6 +11,7 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.databinding.ActivityWithdrawRequestBinding
+import com.soldanix.sevenlucky.managers.DatabaseListeners
 import com.soldanix.sevenlucky.managers.PointsManager
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -21,7 +22,7 @@ class WithdrawRequest : AppCompatActivity() {
     private var databaseReference: DatabaseReference? = null
     private var userRef: DatabaseReference? = null
     private lateinit var progressDialog: ProgressDialog
-    private var userListener: ValueEventListener? = null
+    private val listeners = DatabaseListeners()
 
     var amount = ""
 
@@ -42,7 +43,7 @@ class WithdrawRequest : AppCompatActivity() {
         progressDialog.show()
 
         // Add a listener to the database reference
-        userListener = userRef?.addValueEventListener(object : ValueEventListener {
+        listeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val userName = dataSnapshot.child("points").getValue(String::class.java)
@@ -60,7 +61,7 @@ class WithdrawRequest : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        userListener?.let { userRef?.removeEventListener(it) }
+        listeners.removeAll()
         super.onDestroy()
     }
 
