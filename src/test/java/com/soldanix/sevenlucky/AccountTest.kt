@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J2-J7 and J13: walkthrough, sign up, verify, login, forget password, main screen, profile. */
+/** Walkthrough, sign up, verify, login, forget password, main screen, profile. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

@@ -46,7 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8, J9, J18-J22: dashboard, rewarded ad, invite, winners, play to win, admin login and dashboard. */
+/** Dashboard, rewarded ad, invite, winners, play to win, admin login and dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14-J17, J23, J26-J28: the games, and the admin settling what they write. */
+/** The games, and the admin settling what they write. */
 @RunWith(RobolectricTestRunner::class)
 class GamesTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the app started from its launcher, as a phone starts it. */
+/** The app started from its launcher, as a phone starts it. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J10-J12, J24, J25: the wallet, purchase and withdraw requests, and the admin settling them. */
+/** The wallet, purchase and withdraw requests, and the admin settling them. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
