@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -58,13 +59,13 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
 
     private fun showDialogGeneric(id: String?, userId: String?, gift: String?, position: Int) {
         val dialogGeneric = Dialog(context)
-        dialogGeneric.requestWindowFeature(1)
+        dialogGeneric.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialogGeneric.setCancelable(false)
         dialogGeneric.setContentView(R.layout.dialogue_generic)
         // The dialog is 90% of the screen width, e.g. 1080 px gives 972 px.
         val layoutParamsGK: Int = (context.resources.displayMetrics.widthPixels * 0.90).toInt()
         dialogGeneric.setCancelable(false)
-        dialogGeneric.window?.addFlags(1024)
+        dialogGeneric.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialogGeneric.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialogGeneric.window?.setLayout(layoutParamsGK, WindowManager.LayoutParams.WRAP_CONTENT)
         dialogGeneric.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
