@@ -314,8 +314,8 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
     /**
      * Unlike addItems, a null argument fails the cast and throws.
      */
-    fun setCompaniesList(companiesList : List<ModelDraw>?) {
-        mList = companiesList as List<ModelDraw>
+    fun setItemsList(itemsList : List<ModelDraw>?) {
+        mList = itemsList as List<ModelDraw>
         notifyDataSetChanged()
     }
 

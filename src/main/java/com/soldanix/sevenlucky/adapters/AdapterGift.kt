@@ -236,15 +236,15 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setCompaniesList(companiesList: List<ModelGift>?) {
+    fun setItemsList(itemsList: List<ModelGift>?) {
         // A null argument fails this cast with an exception, unlike addItems, which skips null.
-        mList = companiesList as List<ModelGift>
+        mList = itemsList as List<ModelGift>
         notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun removeItem(position: Int) {
-        // The list is copied before removal, so the list passed to addItems or setCompaniesList is
+        // The list is copied before removal, so the list passed to addItems or setItemsList is
         // never modified here. The position was captured when the dialog opened, and removeAt
         // throws if it is no longer in range.
         mList = mList.toMutableList().apply { removeAt(position) }

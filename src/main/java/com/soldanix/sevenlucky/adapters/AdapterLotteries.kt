@@ -204,8 +204,8 @@ class AdapterLotteries(val context: Context, private val isAdmin: Boolean) : Rec
         }
     }
     @SuppressLint("NotifyDataSetChanged")
-    fun setCompaniesList(companiesList: List<ModelNumber>?){
-        mList= companiesList as List<ModelNumber>
+    fun setItemsList(itemsList: List<ModelNumber>?){
+        mList= itemsList as List<ModelNumber>
         notifyDataSetChanged()
     }
     fun removeItem(position: Int) {

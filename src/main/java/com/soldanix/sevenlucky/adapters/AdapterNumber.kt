@@ -223,8 +223,8 @@ class AdapterNumber(val context: Context, private val isAdmin : Boolean) : Recyc
     /**
      * Unlike addItems, a null argument fails at this cast instead of being ignored.
      */
-    fun setCompaniesList(companiesList: List<ModelNumber>?) {
-        mList = companiesList as List<ModelNumber>
+    fun setItemsList(itemsList: List<ModelNumber>?) {
+        mList = itemsList as List<ModelNumber>
         notifyDataSetChanged()  // Notify RecyclerView that the data has changed
     }
 

@@ -180,8 +180,8 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
         }
     }
 
-    fun setCompaniesList(companiesList: MutableList<ModelPurchases>?) {
-        this.mList = companiesList as List<ModelPurchases>
+    fun setItemsList(itemsList: MutableList<ModelPurchases>?) {
+        this.mList = itemsList as List<ModelPurchases>
         notifyDataSetChanged()
     }
 

@@ -37,8 +37,8 @@ class AdapterWinners(private val context: Context) :
         }
     }
 
-    fun setCompaniesList(companiesList: MutableList<ModelWinners>?) {
-        this.mList = companiesList as List<ModelWinners>
+    fun setItemsList(itemsList: MutableList<ModelWinners>?) {
+        this.mList = itemsList as List<ModelWinners>
         notifyDataSetChanged()
     }
 

@@ -72,8 +72,8 @@ class AdapterWithdraw(val context: Context, private val isAdmin: Boolean) :
             notifyDataSetChanged()
         }
     }
-    fun setCompaniesList(companiesList: List<ModelWithdraw>?) {
-        this.mList = companiesList as List<ModelWithdraw>
+    fun setItemsList(itemsList: List<ModelWithdraw>?) {
+        this.mList = itemsList as List<ModelWithdraw>
         notifyDataSetChanged()
     }
     private fun showDialogGeneric(id: String?,uId:String?,amount:String?, position: Int) {

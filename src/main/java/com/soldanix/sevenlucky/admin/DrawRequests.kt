@@ -54,21 +54,21 @@ class DrawRequests : AppCompatActivity() {
         binding.recyclerViewMyNumbers.adapter = adapter
 
         val databaseReference = FirebaseDatabase.getInstance()
-        val companiesRef = databaseReference.getReference("AllLuckyDraw")
+        val itemsRef = databaseReference.getReference("AllLuckyDraw")
         // Fires once with the current data, then again on every change, each time carrying the
         // whole node.
-        listeners.listen(companiesRef, object : ValueEventListener {
+        listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val companiesList = mutableListOf<ModelDraw>()
+                val itemsList = mutableListOf<ModelDraw>()
 
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelDraw::class.java)!!
-                    companiesList.add(company)
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelDraw::class.java)!!
+                    itemsList.add(item)
                 }
 
                 // Receives the full list on every change, including an empty list when the node
                 // has no children.
-                adapter!!.addItems(companiesList)
+                adapter!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 

@@ -54,21 +54,21 @@ class LotteriesRequests : AppCompatActivity() {
         binding.recyclerViewMyNumbers.adapter = adapter
 
         val databaseReference = FirebaseDatabase.getInstance()
-        val companiesRef = databaseReference.getReference("AllLottery")
+        val itemsRef = databaseReference.getReference("AllLottery")
         // Runs on the main thread once for the initial data and again on each later change to
         // "AllLottery".
-        listeners.listen(companiesRef, object : ValueEventListener {
+        listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val companiesList = mutableListOf<ModelNumber>()
+                val itemsList = mutableListOf<ModelNumber>()
 
                 // Children arrive in key order; each is read as ModelNumber, the same model
                 // NumberRequets uses.
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelNumber::class.java)!!
-                    companiesList.add(company)
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelNumber::class.java)!!
+                    itemsList.add(item)
                 }
 
-                adapter!!.addItems(companiesList)
+                adapter!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 

@@ -53,21 +53,21 @@ class NumberRequets : AppCompatActivity() {
         binding.recyclerViewMyNumbers.adapter = adapter
 
         val databaseReference = FirebaseDatabase.getInstance()
-        val companiesRef = databaseReference.getReference("AllNumbers")
+        val itemsRef = databaseReference.getReference("AllNumbers")
         // Called once with the current contents and again whenever anything under "AllNumbers"
         // changes.
-        listeners.listen(companiesRef, object : ValueEventListener {
+        listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val companiesList = mutableListOf<ModelNumber>()
+                val itemsList = mutableListOf<ModelNumber>()
 
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelNumber::class.java)!!
-                    companiesList.add(company)
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelNumber::class.java)!!
+                    itemsList.add(item)
                 }
 
                 // The whole node is rebuilt and passed on each time, not only the changed
                 // children.
-                adapter!!.addItems(companiesList)
+                adapter!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 

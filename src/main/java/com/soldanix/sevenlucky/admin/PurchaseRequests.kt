@@ -55,20 +55,20 @@ class PurchaseRequests : AppCompatActivity() {
         binding.recyclerViewMyPurchses.adapter = adapter
 
         val databaseReference = FirebaseDatabase.getInstance()
-        val companiesRef = databaseReference.getReference("AllPurchaseRequests")
+        val itemsRef = databaseReference.getReference("AllPurchaseRequests")
         // Delivers the full node once on attach and again after every change, on the main thread.
-        listeners.listen(companiesRef, object : ValueEventListener {
+        listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val companiesList = mutableListOf<ModelPurchases>()
+                val itemsList = mutableListOf<ModelPurchases>()
 
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelPurchases::class.java)!!
-                    companiesList.add(company)
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelPurchases::class.java)!!
+                    itemsList.add(item)
                 }
 
                 // Gets the complete list each time, which is empty when there are no purchase
                 // requests.
-                adapter!!.addItems(companiesList)
+                adapter!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 

@@ -56,20 +56,20 @@ class SpinRequests : AppCompatActivity() {
         adapter = AdapterGift(this, true)
         binding!!.recyclerViewMyGifts.adapter = adapter
 
-        val companiesRef = FirebaseDatabase.getInstance().getReference("AllGifts")
+        val itemsRef = FirebaseDatabase.getInstance().getReference("AllGifts")
 
         // This listener fires once with the current data and again after every change under the
         // node, each time with the full set of children.
-        listeners.listen(companiesRef, object : ValueEventListener {
+        listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val companiesList = mutableListOf<ModelGift>()
+                val itemsList = mutableListOf<ModelGift>()
 
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelGift::class.java)
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelGift::class.java)
                     // A child that reads as null throws here, and the dialog stays up.
-                    companiesList.add(company!!)
+                    itemsList.add(item!!)
                 }
-                adapter!!.addItems(companiesList)
+                adapter!!.addItems(itemsList)
                 progressDialog.dismiss()
 
 

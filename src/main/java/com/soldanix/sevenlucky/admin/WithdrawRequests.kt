@@ -61,18 +61,18 @@ class WithdrawRequests() : AppCompatActivity() {
         adapter2 = AdapterWithdraw(this, true)
         binding!!.recyclerViewMyWithdraw.adapter = adapter2
 
-        val companiesRef = FirebaseDatabase.getInstance().getReference("AllWithDrawRequests")
+        val itemsRef = FirebaseDatabase.getInstance().getReference("AllWithDrawRequests")
         // This listener fires with the full node on attach and on every later change; a failure
         // such as a denied read goes to onCancelled.
-        listeners.listen(companiesRef, object : ValueEventListener {
+        listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val companiesList = mutableListOf<ModelWithdraw>()
+                val itemsList = mutableListOf<ModelWithdraw>()
 
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelWithdraw::class.java)
-                    companiesList.add(company!!)
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelWithdraw::class.java)
+                    itemsList.add(item!!)
                 }
-                adapter2!!.addItems(companiesList)
+                adapter2!!.addItems(itemsList)
                 // After later updates the dialog is already hidden, so dismissing it again has no
                 // visible effect.
                 progressDialog.dismiss()

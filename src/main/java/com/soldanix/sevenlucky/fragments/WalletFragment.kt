@@ -231,19 +231,19 @@ class WalletFragment : Fragment() {
         adapter2 = AdapterWithdraw(requireContext(), false)
         binding!!.recyclerViewMyWithdraw.adapter = adapter2
         val database = FirebaseDatabase.getInstance()
-        val companiesRef = database.getReference("MyWithDrawRequest")
+        val itemsRef = database.getReference("MyWithDrawRequest")
         val specificChild =
-            companiesRef.child(firebaseAuth?.currentUser!!.uid)
+            itemsRef.child(firebaseAuth?.currentUser!!.uid)
         listeners.listen(specificChild, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The whole list is rebuilt on every change and passed to the adapter in the
                 // snapshot's child order.
-                val companiesList = ArrayList<ModelWithdraw>()
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelWithdraw::class.java)!!
-                    companiesList.add(company)
+                val itemsList = ArrayList<ModelWithdraw>()
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelWithdraw::class.java)!!
+                    itemsList.add(item)
                 }
-                adapter2!!.addItems(companiesList)
+                adapter2!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 
@@ -278,17 +278,17 @@ class WalletFragment : Fragment() {
         adapter = AdapterPurchases(requireContext(), false)
         binding!!.recyclerViewMyPurchses.adapter = adapter
         val database = FirebaseDatabase.getInstance()
-        val companiesRef = database.getReference("MyPurchaseRequest")
+        val itemsRef = database.getReference("MyPurchaseRequest")
         val specificChild =
-            companiesRef.child(firebaseAuth?.currentUser!!.uid)
+            itemsRef.child(firebaseAuth?.currentUser!!.uid)
         listeners.listen(specificChild, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val companiesList = ArrayList<ModelPurchases>()
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelPurchases::class.java)!!
-                    companiesList.add(company)
+                val itemsList = ArrayList<ModelPurchases>()
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelPurchases::class.java)!!
+                    itemsList.add(item)
                 }
-                adapter!!.addItems(companiesList)
+                adapter!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 

@@ -107,22 +107,22 @@ class LuckyDraw : AppCompatActivity() {
 
         // Reference to your Firebase Realtime Database
         val database: FirebaseDatabase? = FirebaseDatabase.getInstance()
-        val companiesRef: DatabaseReference? = database?.getReference("MyLuckyDraw")?.child(firebaseAuth?.currentUser!!.uid.toString())
+        val itemsRef: DatabaseReference? = database?.getReference("MyLuckyDraw")?.child(firebaseAuth?.currentUser!!.uid.toString())
 
         // Read from the database
-        listeners.listen(companiesRef!!, object : ValueEventListener {
+        listeners.listen(itemsRef!!, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Create a list to store ModelDraw objects
-                val companiesList: MutableList<ModelDraw> = mutableListOf()
+                val itemsList: MutableList<ModelDraw> = mutableListOf()
 
                 // Parse the data into the list of ModelDraw objects
-                for (companySnapshot: DataSnapshot in snapshot.children) {
-                    val company: ModelDraw? = companySnapshot.getValue(ModelDraw::class.java)
-                    companiesList.add(company!!)
+                for (itemSnapshot: DataSnapshot in snapshot.children) {
+                    val item: ModelDraw? = itemSnapshot.getValue(ModelDraw::class.java)
+                    itemsList.add(item!!)
                 }
 
                 // Update the adapter with the new data
-                adapter!!.addItems(companiesList)
+                adapter!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 

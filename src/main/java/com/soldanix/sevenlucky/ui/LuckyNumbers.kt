@@ -91,15 +91,15 @@ class LuckyNumbers : AppCompatActivity() {
 
 
         val databaseRef = FirebaseDatabase.getInstance().getReference("MyNumbers")
-        val companiesRef = databaseRef.child(firebaseAuth?.currentUser!!.uid)
-        listeners.listen(companiesRef, object : ValueEventListener {
+        val itemsRef = databaseRef.child(firebaseAuth?.currentUser!!.uid)
+        listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val companiesList = ArrayList<ModelNumber>()
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelNumber::class.java)!!
-                    companiesList.add(company)
+                val itemsList = ArrayList<ModelNumber>()
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelNumber::class.java)!!
+                    itemsList.add(item)
                 }
-                adapter!!.addItems(companiesList)
+                adapter!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 

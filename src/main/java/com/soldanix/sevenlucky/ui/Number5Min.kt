@@ -83,15 +83,15 @@ class Number5Min : AppCompatActivity() {
         adapter = AdapterLotteries(this, false)
         binding.recyclerViewMyNumbers.adapter = adapter
         val databaseReference = FirebaseDatabase.getInstance().getReference("MyLottery")
-        val companiesRef = databaseReference.child(firebaseAuth?.currentUser!!.uid)
-        listeners.listen(companiesRef, object : ValueEventListener {
+        val itemsRef = databaseReference.child(firebaseAuth?.currentUser!!.uid)
+        listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val companiesList = ArrayList<ModelNumber>()
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelNumber::class.java)
-                    companiesList.add(company!!)
+                val itemsList = ArrayList<ModelNumber>()
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelNumber::class.java)
+                    itemsList.add(item!!)
                 }
-                adapter!!.addItems(companiesList)
+                adapter!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 

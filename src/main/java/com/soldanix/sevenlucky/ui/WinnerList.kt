@@ -46,18 +46,18 @@ class WinnerList : AppCompatActivity() {
         adapter = AdapterWinners(this)
         binding.recyclerViewMyPurchses.adapter = adapter
 
-        val companiesRef = FirebaseDatabase.getInstance().getReference("Winners")
+        val itemsRef = FirebaseDatabase.getInstance().getReference("Winners")
 
-        listeners.listen(companiesRef, object : ValueEventListener {
+        listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val companiessList: ArrayList<ModelWinners> = ArrayList()
+                val itemsList: ArrayList<ModelWinners> = ArrayList()
 
-                for (companySnapshot in snapshot.children) {
-                    val company = companySnapshot.getValue(ModelWinners::class.java)!!
-                    companiessList.add(company)
+                for (itemSnapshot in snapshot.children) {
+                    val item = itemSnapshot.getValue(ModelWinners::class.java)!!
+                    itemsList.add(item)
                 }
 
-                adapter!!.addItems(companiessList)
+                adapter!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 
