@@ -23,7 +23,7 @@ import com.soldanix.sevenlucky.ui.WinnerList
  * Adapter for the card list. The list passed in is owned and changed here: addItems clears and
  * refills that same ArrayList.
  */
-class AdapterCoursal(private val autoGenModels: ArrayList<ModelCoursal>, val clickdItem: ItemClickInterface) :
+class AdapterCoursal(private val cardModels: ArrayList<ModelCoursal>, val itemClickInterface: ItemClickInterface) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var context: Context
@@ -43,7 +43,7 @@ class AdapterCoursal(private val autoGenModels: ArrayList<ModelCoursal>, val cli
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            val coursal = autoGenModels[position]
+            val coursal = cardModels[position]
             holder.bind(context, coursal)
 
             // Pulses the button from 90% to 110% of its size. INFINITE with REVERSE makes it grow,
@@ -69,29 +69,29 @@ class AdapterCoursal(private val autoGenModels: ArrayList<ModelCoursal>, val cli
                 // Actions follow the adapter position, not the model, so the list order must match
                 // this mapping.
                 holder.binding.button.setOnClickListener {
-                    val homeIntent = Intent(context, SpinToWin::class.java)
-                    context.startActivity(homeIntent)
+                    val intent = Intent(context, SpinToWin::class.java)
+                    context.startActivity(intent)
                 }
             }
 
             if (position==1) {
                 holder.binding.button.setOnClickListener {
-                    val homeIntent = Intent(context, LuckyNumbers::class.java)
-                    context.startActivity(homeIntent)
+                    val intent = Intent(context, LuckyNumbers::class.java)
+                    context.startActivity(intent)
                 }
             }
 
             if (position==2) {
                 holder.binding.button.setOnClickListener {
-                    val homeIntent = Intent(context, LuckyDraw::class.java)
-                    context.startActivity(homeIntent)
+                    val intent = Intent(context, LuckyDraw::class.java)
+                    context.startActivity(intent)
                 }
             }
 
             if (position==3) {
                 holder.binding.button.setOnClickListener {
-                    val homeIntent = Intent(context, Number5Min::class.java)
-                    context.startActivity(homeIntent)
+                    val intent = Intent(context, Number5Min::class.java)
+                    context.startActivity(intent)
                 }
             }
 
@@ -116,22 +116,22 @@ class AdapterCoursal(private val autoGenModels: ArrayList<ModelCoursal>, val cli
 
             if (position==6) {
                 holder.binding.button.setOnClickListener {
-                    val homeIntent = Intent(context, WinnerList::class.java)
-                    context.startActivity(homeIntent)
+                    val intent = Intent(context, WinnerList::class.java)
+                    context.startActivity(intent)
                 }
             }
 
             if (position==7) {
                 holder.binding.button.setOnClickListener {
                     // Position 7 goes to the ItemClickInterface instead of starting a screen here.
-                    clickdItem.onClicked(position)
+                    itemClickInterface.onClicked(position)
                 }
             }
         }
     }
 
     override fun getItemCount(): Int {
-        return autoGenModels.size
+        return cardModels.size
     }
 
     /**
@@ -139,8 +139,8 @@ class AdapterCoursal(private val autoGenModels: ArrayList<ModelCoursal>, val cli
      */
     fun addItems(dataList: List<ModelCoursal>?) {
         if (dataList != null) {
-            this.autoGenModels.clear()
-            this.autoGenModels.addAll(dataList)
+            this.cardModels.clear()
+            this.cardModels.addAll(dataList)
             notifyDataSetChanged()
         }
     }

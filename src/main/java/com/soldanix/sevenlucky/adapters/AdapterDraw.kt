@@ -41,10 +41,10 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
 
 
     /**
-     * Here id is the draw entry key, userId is its owner, and id2 is the adapter position that is
-     * removed locally once an action completes.
+     * Here id is the draw entry key, userId is its owner, and position is the adapter position
+     * that is removed locally once an action completes.
      */
-    private fun showDialogGeneric(id: String?, userId: String?,status:String?,id2:Int) {
+    private fun showDialogGeneric(id: String?, userId: String?,status:String?,position:Int) {
 
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -114,7 +114,7 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
                             Toast.makeText(context, "Enter Winning Amount 1st...", Toast.LENGTH_SHORT)
                                 .show()
                         } else {
-                            var winPoints = dialog.findViewById<EditText>(R.id.ammountWin).text.toString().toInt()
+                            val winPoints = dialog.findViewById<EditText>(R.id.ammountWin).text.toString().toInt()
 
                             // Winnings are added to the stored balance and written back as a
                             // string, for example "120" plus 30 gives "150".
@@ -135,18 +135,17 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
                             // Epoch time does not depend on the time zone, so this is whole
                             // seconds, for example 1700000000123 ms becomes 1700000000. It is used
                             // as the Winners key.
-                            val timeInMilliseconds: Long = calendar.getTimeInMillis() / 1000
+                            val timeInSeconds: Long = calendar.timeInMillis / 1000
 
                             // This uses the device's default zone and a 12-hour clock with an
                             // AM/PM marker.
-                            val currentDate = SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa")
-                            val date = Date()
-                            val currentDateAndTime: String = currentDate.format(date)
+                            val sdf = SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa")
+                            val currentDateAndTime: String = sdf.format(Date())
 
                             val winningAmmount = dialog.findViewById<EditText>(R.id.ammountWin).text.toString()
                             val userDetailText ="$userName from $city wins $winningAmmount points by LuckyDraw"
 
-                            updateWinner(timeInMilliseconds.toString(),currentDateAndTime,userDetailText)
+                            updateWinner(timeInSeconds.toString(),currentDateAndTime,userDetailText)
 
 
 
@@ -154,7 +153,7 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
                             dialog.dismiss()
 
                             // This uses the position captured when the row was tapped.
-                            removeItem(id2)
+                            removeItem(position)
 
 
                         }
@@ -170,7 +169,7 @@ class AdapterDraw(val context: Context,private val isAdmin: Boolean) : RecyclerV
                         FirebaseDatabase.getInstance().reference.child("AllLuckyDraw").child(id).setValue(null)
                         dialog.dismiss()
 
-                        removeItem(id2)
+                        removeItem(position)
 
                     }
 

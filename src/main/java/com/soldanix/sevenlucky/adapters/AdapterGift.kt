@@ -63,11 +63,11 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
         dialogGeneric.setCancelable(false)
         dialogGeneric.setContentView(R.layout.dialogue_generic)
         // The dialog is 90% of the screen width, e.g. 1080 px gives 972 px.
-        val layoutParamsGK: Int = (context.resources.displayMetrics.widthPixels * 0.90).toInt()
+        val width: Int = (context.resources.displayMetrics.widthPixels * 0.90).toInt()
         dialogGeneric.setCancelable(false)
         dialogGeneric.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialogGeneric.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialogGeneric.window?.setLayout(layoutParamsGK, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialogGeneric.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         dialogGeneric.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         dialogGeneric.findViewById<ImageView>(R.id.no).setOnClickListener {
             dialogGeneric.dismiss()
@@ -89,10 +89,10 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
                     val userAdress = dataSnapshot.child("address").getValue(String::class.java)
                     val userCity = dataSnapshot.child("city").getValue(String::class.java)
                     val userPhone = dataSnapshot.child("phone").getValue(String::class.java)
-                    val pointsStr = dataSnapshot.child("points").getValue(String::class.java)
+                    val points = dataSnapshot.child("points").getValue(String::class.java)
                     // Points are stored as a string. A missing value stays null, and non-numeric
                     // text makes toInt throw.
-                    val userPoints = pointsStr?.toInt()
+                    val userPoints = points?.toInt()
 
                     dialogGeneric.findViewById<TextView>(R.id.userName).text = userName
                     dialogGeneric.findViewById<TextView>(R.id.userAdress).text = userAdress
@@ -117,24 +117,22 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
                         databaseReference.child("status")
                             .setValue("Winner")
 
-                        val glFtDatabaseReference = FirebaseDatabase.getInstance().reference
+                        val allGiftsRef = FirebaseDatabase.getInstance().reference
                             .child("AllGifts")
                             .child(id)
-                        glFtDatabaseReference.setValue(null)
+                        allGiftsRef.setValue(null)
 
                         // The winner key is whole UTC seconds, e.g. 1700000000123 ms gives
                         // "1700000000". Two winners recorded in the same second share a key, so
                         // the later write replaces the earlier one.
-                        val timeStampMilliSec = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
-                        val timestampSec = timeStampMilliSec / 1000
-                        val gids = (timestampSec).toString()
+                        val timeStamp = (Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis / 1000).toString()
                         // hh is a 12-hour clock, so aa (AM/PM) is what tells morning from evening.
                         // This date uses the device time zone, while the key above uses UTC.
                         val sourceFormat = SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa")
-                        val gdt = sourceFormat.format(Date())
+                        val currentDateAndTime = sourceFormat.format(Date())
                         // For example, "Ann from Lahore wins Apple Iphone points by Spin Wheel".
-                        val gdetail = userName + " from " + userCity + " wins " + gift + " points by Spin Wheel"
-                        updateWinner(gids, gdt, gdetail)
+                        val detail = userName + " from " + userCity + " wins " + gift + " points by Spin Wheel"
+                        updateWinner(timeStamp, currentDateAndTime, detail)
 
                         dialogGeneric.dismiss()
                         removeItem(position)
@@ -148,10 +146,10 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
                             .child(id!!)
                         databaseReference.setValue(null)
 
-                        val glFtDatabaseReference = FirebaseDatabase.getInstance().reference
+                        val allGiftsRef = FirebaseDatabase.getInstance().reference
                             .child("AllGifts")
                             .child(id)
-                        glFtDatabaseReference.setValue(null)
+                        allGiftsRef.setValue(null)
 
                         dialogGeneric.dismiss()
                         removeItem(position)
@@ -174,17 +172,17 @@ class AdapterGift(val context: Context, private val isAdmin: Boolean) : Recycler
     }
 
     private lateinit var progressDialog: ProgressDialog
-    internal fun updateWinner(gids: String, gdt: String, gdetail: String) {
+    internal fun updateWinner(id: String, date: String, detail: String) {
         progressDialog = ProgressDialog(context)
         progressDialog.setTitle("Loading...")
         progressDialog.setMessage("Fetching Details...")
         progressDialog.setCancelable(false)
         progressDialog.show()
-        val databaseReference = FirebaseDatabase.getInstance().reference.child("Winners").child(gids)
+        val databaseReference = FirebaseDatabase.getInstance().reference.child("Winners").child(id)
         val map: HashMap<String, String> = HashMap()
-        map["id"] = gids
-        map["date"] = gdt
-        map["detail"] = gdetail
+        map["id"] = id
+        map["date"] = date
+        map["detail"] = detail
         // The progress dialog is closed on success or on failure, and a failure also shows a
         // toast.
         databaseReference.setValue(map).addOnCompleteListener { task ->

@@ -87,36 +87,26 @@ class AdapterLotteries(val context: Context, private val isAdmin: Boolean) : Rec
                             val winPoints=Integer.parseInt(dialog.findViewById<EditText>(R.id.ammountWin).text.toString())
                             val result = (points ?: 0).plus(winPoints).toString()
                             userRef?.child("points")?.setValue(result)
-                            val lotteryRef1 = FirebaseDatabase.getInstance().reference.child("MyLottery")
-                            val lotteryRef2 = lotteryRef1.child(userId!!)
-                            val lotteryRef3 = lotteryRef2.child(id!!)
-                            lotteryRef3.child("status").setValue("Winner")
+                            FirebaseDatabase.getInstance().reference.child("MyLottery").child(userId!!).child(id!!).child("status").setValue("Winner")
                             val lotteryRef = FirebaseDatabase.getInstance().reference.child("Lottery")
                             lotteryRef.child("number").setValue(number)
-                            val lotteryRef5 = FirebaseDatabase.getInstance().reference.child("AllLottery")
-                            val lotteryRef6 = lotteryRef5.child(id)
-                            lotteryRef6.setValue(null)
+                            FirebaseDatabase.getInstance().reference.child("AllLottery").child(id).setValue(null)
                             //---------------------------Add User to Winner List---------------------------------------------------------------------
-                            val id=Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis / 1000
+                            val timeStamp=Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis / 1000
                             val sdf = SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa")
                             val currentDateAndTime: String = sdf.format(Date())
                             val winningAmount=dialog.findViewById<EditText>(R.id.ammountWin).text.toString()
                             val detail="$userName from $city wins $winningAmount points by Lotteries"
-                            updateWinner(id.toString(),currentDateAndTime ,detail )
+                            updateWinner(timeStamp.toString(),currentDateAndTime ,detail )
 
                             dialog.dismiss()
                             removeItem(position)
                         }
                     }
-                    val delBtn=dialog.findViewById<TextView>(R.id.deleteBtn)
-                    delBtn.setOnClickListener {
-                        val lotteryRef1 = FirebaseDatabase.getInstance().reference.child("MyLottery")
-                        val lotteryRef2 = lotteryRef1.child(userId!!)
-                        val lotteryRef3 = lotteryRef2.child(id!!)
-                        lotteryRef3.setValue(null)
-                        val lotteryRef5 = FirebaseDatabase.getInstance().reference.child("AllLottery")
-                        val lotteryRef6 = lotteryRef5.child(id)
-                        lotteryRef6.setValue(null)
+                    val deleteBtn=dialog.findViewById<TextView>(R.id.deleteBtn)
+                    deleteBtn.setOnClickListener {
+                        FirebaseDatabase.getInstance().reference.child("MyLottery").child(userId!!).child(id!!).setValue(null)
+                        FirebaseDatabase.getInstance().reference.child("AllLottery").child(id).setValue(null)
                         dialog.dismiss()
                         removeItem(position)
                     }

@@ -58,11 +58,11 @@ class AdapterNumber(val context: Context, private val isAdmin : Boolean) : Recyc
     }
 
     private fun showDialogGeneric(id: String?,userId: String?,status: String?,position: Int) {
-        val dialog = Dialog(context!!)
+        val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialogue_generic)
-        val display = context!!.resources.displayMetrics
+        val display = context.resources.displayMetrics
         val width = (display.widthPixels * 0.9).toInt()
         dialog.setCancelable(false)
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -74,9 +74,7 @@ class AdapterNumber(val context: Context, private val isAdmin : Boolean) : Recyc
             dialog.dismiss()
         }
 
-        val userId1 = dialog.findViewById<TextView>(R.id.userId)
-
-        userId1.text = userId
+        dialog.findViewById<TextView>(R.id.userId).text = userId
         userRef = FirebaseDatabase.getInstance().reference.child("Users").child(userId.toString())
         // This listener stays attached and runs again on every change under the user node, so the
         // buttons are rebound each time with the latest points.
@@ -101,7 +99,7 @@ class AdapterNumber(val context: Context, private val isAdmin : Boolean) : Recyc
 
                     dialog.findViewById<ImageView>(R.id.phoneBtn).setOnClickListener {
                         val dialIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
-                        context!!.startActivity(dialIntent)
+                        context.startActivity(dialIntent)
                     }
 
                     dialog.findViewById<TextView>(R.id.winnerBtn).setOnClickListener {

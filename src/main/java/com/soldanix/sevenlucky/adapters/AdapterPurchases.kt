@@ -32,30 +32,29 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
     private lateinit var progressDialog: ProgressDialog
     var userRef: DatabaseReference? = null
 
-    private fun showDialogGeneric(id1: String?, userId: String?, amount: String?, pos: Int) {
+    private fun showDialogGeneric(id: String?, userId: String?, amount: String?, pos: Int) {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialogue_generic)
-        val heightInPixels = (context.resources.displayMetrics.widthPixels * 0.90).toInt()
+        val width = (context.resources.displayMetrics.widthPixels * 0.90).toInt()
 
         dialog.setCancelable(false)
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.window?.setLayout(heightInPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
         val buttonCancel = dialog.findViewById<ImageView>(R.id.no)
-        val userId1 = dialog.findViewById<TextView>(R.id.userId)
-        val update = dialog.findViewById<TextView>(R.id.deleteBtn)
+        val rejectBtn = dialog.findViewById<TextView>(R.id.deleteBtn)
         val winnerBtn = dialog.findViewById<TextView>(R.id.winnerBtn)
-        val ammount = dialog.findViewById<LinearLayout>(R.id.layoutAmmount)
+        val layoutAmmount = dialog.findViewById<LinearLayout>(R.id.layoutAmmount)
 
         buttonCancel.setOnClickListener { dialog.dismiss() }
-        userId1.text = userId
-        update.text = "Reject"
+        dialog.findViewById<TextView>(R.id.userId).text = userId
+        rejectBtn.text = "Reject"
         winnerBtn.text = "Accept"
-        ammount.visibility = View.GONE
+        layoutAmmount.visibility = View.GONE
 
         val database = FirebaseDatabase.getInstance().reference
         userRef = database.child("Users").child(userId.toString())
@@ -91,13 +90,12 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
                         userRef?.child("points")?.setValue(newPoints)
 
 
-                        val admin2 = FirebaseDatabase.getInstance().reference
-                        val purchase = admin2.child("MyPurchaseRequest").child(userId!!).child(id1!!)
+                        val purchase = FirebaseDatabase.getInstance().reference.child("MyPurchaseRequest").child(userId!!).child(id!!)
                         purchase.child("status").setValue("Successfully Purchased")
 
                         val removePurchase =
                             FirebaseDatabase.getInstance().reference.child("AllPurchaseRequests")
-                                .child(id1)
+                                .child(id)
                         removePurchase.setValue(null)
 
 
@@ -108,13 +106,12 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
                     })
 
                     dialog.findViewById<TextView>(R.id.deleteBtn).setOnClickListener(View.OnClickListener {
-                        val admin2 = FirebaseDatabase.getInstance().reference
-                        val purchase = admin2.child("MyPurchaseRequest").child(userId!!).child(id1!!)
+                        val purchase = FirebaseDatabase.getInstance().reference.child("MyPurchaseRequest").child(userId!!).child(id!!)
                         purchase.child("status").setValue("Rejected")
 
                         val removePurchase =
                             FirebaseDatabase.getInstance().reference.child("AllPurchaseRequests")
-                                .child(id1)
+                                .child(id)
                         removePurchase.setValue(null)
 
                         dialog.dismiss()
@@ -145,8 +142,8 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
                 if (isAdmin) {
                     val position = adapterPosition
                     if (position != RecyclerView.NO_POSITION) {
-                        val userId = mList[position]
-                        showDialogGeneric(userId.id, userId.userId, userId.amount, position)
+                        val clickedItem = mList[position]
+                        showDialogGeneric(clickedItem.id, clickedItem.userId, clickedItem.amount, position)
                     }
                 }
             }

@@ -22,9 +22,9 @@ class AdapterWinners(private val context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val model1 = mList[position]
-        holder.binding.dateWithdraw.text = model1.date
-        holder.binding.statusWinners.text = model1.detail
+        val model = mList[position]
+        holder.binding.dateWithdraw.text = model.date
+        holder.binding.statusWinners.text = model.detail
 
     }
 

@@ -76,7 +76,7 @@ class AdapterWithdraw(val context: Context, private val isAdmin: Boolean) :
         this.mList = itemsList as List<ModelWithdraw>
         notifyDataSetChanged()
     }
-    private fun showDialogGeneric(id: String?,uId:String?,amount:String?, position: Int) {
+    private fun showDialogGeneric(id: String?,userId:String?,amount:String?, position: Int) {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
@@ -90,17 +90,16 @@ class AdapterWithdraw(val context: Context, private val isAdmin: Boolean) :
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         val no = dialog.findViewById<ImageView>(R.id.no)
         no.setOnClickListener { dialog.dismiss() }
-       val txtdescription=dialog.findViewById<TextView>(R.id.userId)
-        txtdescription.text=uId
-        val dilogName=dialog.findViewById<TextView>(R.id.deleteBtn)
-        dilogName.text="Reject"
+        dialog.findViewById<TextView>(R.id.userId).text=userId
+        val rejectBtn=dialog.findViewById<TextView>(R.id.deleteBtn)
+        rejectBtn.text="Reject"
         val winnerBtn=dialog.findViewById<TextView>(R.id.winnerBtn)
         winnerBtn.text="Accept"
         val layoutAmmount=dialog.findViewById<LinearLayout>(R.id.layoutAmmount)
         layoutAmmount.visibility=View.GONE
         val firebaseDatabase=FirebaseDatabase.getInstance()
         val databaseReference=firebaseDatabase.reference
-        userRef= databaseReference.child("Users").child(uId.toString())
+        userRef= databaseReference.child("Users").child(userId.toString())
         val dialogListeners = DatabaseListeners()
         dialogListeners.listen(userRef!!, object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -126,17 +125,17 @@ class AdapterWithdraw(val context: Context, private val isAdmin: Boolean) :
                     winnerBtn.setOnClickListener {
                         val firebaseDatabase=FirebaseDatabase.getInstance()
                         val databaseReference=firebaseDatabase.reference.child("MyWithDrawRequest")
-                        databaseReference.child(uId!!).child(id!!).child("status").setValue("Transferred")
+                        databaseReference.child(userId!!).child(id!!).child("status").setValue("Transferred")
                         firebaseDatabase.reference.child("AllWithDrawRequests").child(id).setValue(null)
                         dialog.dismiss()
                         removeItem(position)
                     }
 
                     //Rejected
-                    dilogName.setOnClickListener {
+                    rejectBtn.setOnClickListener {
                         val firebaseDatabase=FirebaseDatabase.getInstance()
                         val databaseReference=firebaseDatabase.reference.child("MyWithDrawRequest")
-                        databaseReference.child(uId!!).child(id!!).child("status").setValue("Rejected")
+                        databaseReference.child(userId!!).child(id!!).child("status").setValue("Rejected")
                         firebaseDatabase.reference.child("AllWithDrawRequests").child(id).setValue(null)
                         dialog.dismiss()
                         removeItem(position)
@@ -160,9 +159,9 @@ class AdapterWithdraw(val context: Context, private val isAdmin: Boolean) :
     }
 
     fun removeItem(position: Int) {
-        val mutableMList = mList.toMutableList()
-        mutableMList.removeAt(position)
-        mList = mutableMList
+        val mutableList = mList.toMutableList()
+        mutableList.removeAt(position)
+        mList = mutableList
         notifyItemRemoved(position)
     }
 
