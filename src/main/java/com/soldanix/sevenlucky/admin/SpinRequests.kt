@@ -51,10 +51,10 @@ class SpinRequests : AppCompatActivity() {
         val spanCount = 3
         val layoutManager = GridLayoutManager(this, spanCount)
         layoutManager.orientation = GridLayoutManager.VERTICAL
-        binding!!.recyclerViewMyGifts.layoutManager = layoutManager
+        binding.recyclerViewMyGifts.layoutManager = layoutManager
 
         adapter = AdapterGift(this, true)
-        binding!!.recyclerViewMyGifts.adapter = adapter
+        binding.recyclerViewMyGifts.adapter = adapter
 
         val itemsRef = FirebaseDatabase.getInstance().getReference("AllGifts")
 

@@ -18,7 +18,7 @@ class WithdrawRequests() : AppCompatActivity() {
     private lateinit var binding:ActivityWithdrawRequestsBinding
     private val listeners = DatabaseListeners()
 
-    private var adapter2: AdapterWithdraw? = null
+    private var adapter: AdapterWithdraw? = null
 
     private lateinit var progressDialog: ProgressDialog
 
@@ -56,10 +56,10 @@ class WithdrawRequests() : AppCompatActivity() {
         // Together with stackFromEnd, this draws the last child in key order at the top, so the
         // list runs from last to first.
         linearLayoutManager.reverseLayout = true
-        binding!!.recyclerViewMyWithdraw.layoutManager = linearLayoutManager
+        binding.recyclerViewMyWithdraw.layoutManager = linearLayoutManager
 
-        adapter2 = AdapterWithdraw(this, true)
-        binding!!.recyclerViewMyWithdraw.adapter = adapter2
+        adapter = AdapterWithdraw(this, true)
+        binding.recyclerViewMyWithdraw.adapter = adapter
 
         val itemsRef = FirebaseDatabase.getInstance().getReference("AllWithDrawRequests")
         // This listener fires with the full node on attach and on every later change; a failure
@@ -72,7 +72,7 @@ class WithdrawRequests() : AppCompatActivity() {
                     val item = itemSnapshot.getValue(ModelWithdraw::class.java)
                     itemsList.add(item!!)
                 }
-                adapter2!!.addItems(itemsList)
+                adapter!!.addItems(itemsList)
                 // After later updates the dialog is already hidden, so dismissing it again has no
                 // visible effect.
                 progressDialog.dismiss()

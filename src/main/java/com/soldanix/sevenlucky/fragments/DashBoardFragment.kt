@@ -65,7 +65,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
 
     // views for get Point from Watching Rewarded Ad.
     var isEarnRewardInter: Boolean = false
-    var calBack: () -> Unit = {}
+    var callBack: () -> Unit = {}
     private var rewardLoadingDialog: Dialog? = null
     private var dialogMessageText: TextView? = null
     var points = 0
@@ -258,7 +258,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
     fun forwardEmail()
     {
 
-        val ss = arrayOf("exampleapp@gmail.com")
+        val recipients = arrayOf("exampleapp@gmail.com")
 
         val subject = "Enter Email Subject"
 
@@ -268,7 +268,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
 
         emailIntent.type = "plain/text"
 
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, ss)
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, recipients)
 
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
 
@@ -281,7 +281,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
     fun supportEmail()
     {
 
-        val ss = arrayOf("info@app.example")
+        val recipients = arrayOf("info@app.example")
 
         val subject = "Enter Email Subject"
 
@@ -291,7 +291,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
 
         emailIntent.type = "plain/text"
 
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, ss)
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, recipients)
 
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
 
@@ -343,7 +343,7 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
             .adsManager
             .loadRewardVideoAd(requireActivity(), object : AdsManager.IRewardVideo {
                 override fun onFailedToLoad() {
-                    calBack = adCallBack
+                    callBack = adCallBack
                     MyApplication
                         .mInstance
                         .adsManager
@@ -378,13 +378,13 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
 
     private fun createProgressDialog() {
         val builder = AlertDialog.Builder(requireContext())
-        val bindProgressDailog = activity?.layoutInflater?.let { ProgressDialogLayoutBinding.inflate(it) }
-        builder.setView(bindProgressDailog?.root)
+        val progressBinding = activity?.layoutInflater?.let { ProgressDialogLayoutBinding.inflate(it) }
+        builder.setView(progressBinding?.root)
         rewardLoadingDialog = builder.create().apply {
             setCancelable(false)
         }
 
-        dialogMessageText = bindProgressDailog?.loadingMsg
+        dialogMessageText = progressBinding?.loadingMsg
 
 
     }
@@ -421,12 +421,12 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
 
     override fun onRewardedInterDismiss() {
         // Call Ad Call Back function after ad dismiss and if user earn reward.
-        if (isEarnRewardInter) calBack()
+        if (isEarnRewardInter) callBack()
         isEarnRewardInter = false
     }
 
     override fun onAdShowing() {
-        calBack()
+        callBack()
     }
 
     @SuppressLint("SetTextI18n")
@@ -452,8 +452,8 @@ class DashBoardFragment : Fragment(), ItemClickInterface, OnUserEarnedRewardList
 
 
 
-        val cbtn: TextView = dialog.findViewById(R.id.closeBtn)
-        cbtn.setOnClickListener {
+        val closeBtn: TextView = dialog.findViewById(R.id.closeBtn)
+        closeBtn.setOnClickListener {
             dialog.dismiss()
         }
         try {

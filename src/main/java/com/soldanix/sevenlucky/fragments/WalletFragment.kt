@@ -50,7 +50,7 @@ class WalletFragment : Fragment() {
     private var point = 0
     private var cash = 0
     private var adapter: AdapterPurchases? = null
-    private var adapter2: AdapterWithdraw? = null
+    private var withdrawAdapter: AdapterWithdraw? = null
     private val listeners = DatabaseListeners()
 
     override fun onCreateView(
@@ -227,9 +227,9 @@ class WalletFragment : Fragment() {
         layoutManager.stackFromEnd = true
         // reverseLayout shows the last child of the node first.
         layoutManager.reverseLayout = true
-        binding!!.recyclerViewMyWithdraw.layoutManager = layoutManager
-        adapter2 = AdapterWithdraw(requireContext(), false)
-        binding!!.recyclerViewMyWithdraw.adapter = adapter2
+        binding.recyclerViewMyWithdraw.layoutManager = layoutManager
+        withdrawAdapter = AdapterWithdraw(requireContext(), false)
+        binding.recyclerViewMyWithdraw.adapter = withdrawAdapter
         val database = FirebaseDatabase.getInstance()
         val itemsRef = database.getReference("MyWithDrawRequest")
         val specificChild =
@@ -243,7 +243,7 @@ class WalletFragment : Fragment() {
                     val item = itemSnapshot.getValue(ModelWithdraw::class.java)!!
                     itemsList.add(item)
                 }
-                adapter2!!.addItems(itemsList)
+                withdrawAdapter!!.addItems(itemsList)
                 progressDialog.dismiss()
             }
 
@@ -274,9 +274,9 @@ class WalletFragment : Fragment() {
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         layoutManager.stackFromEnd = true
         layoutManager.reverseLayout = true
-        binding!!.recyclerViewMyPurchses.layoutManager = layoutManager
+        binding.recyclerViewMyPurchses.layoutManager = layoutManager
         adapter = AdapterPurchases(requireContext(), false)
-        binding!!.recyclerViewMyPurchses.adapter = adapter
+        binding.recyclerViewMyPurchses.adapter = adapter
         val database = FirebaseDatabase.getInstance()
         val itemsRef = database.getReference("MyPurchaseRequest")
         val specificChild =

@@ -7,7 +7,6 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import android.util.Patterns
-import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.tasks.Task
@@ -35,15 +34,13 @@ class SignUpActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySignUpBinding.inflate(layoutInflater)
-        val view = binding.root
-        super.setContentView(view)
-        val activity = this
+        setContentView(binding.root)
 
 
-        binding!!.gotoSignin!!.setOnClickListener { v ->
-            val ini = Intent(activity, LoginActivity::class.java)
-            activity.startActivity(ini)
-            activity.finish()
+        binding.gotoSignin.setOnClickListener { v ->
+            val intent = Intent(this, LoginActivity::class.java)
+            startActivity(intent)
+            finish()
         }
         mAuth = FirebaseAuth.getInstance()
         reference = FirebaseDatabase.getInstance().reference
@@ -51,8 +48,8 @@ class SignUpActivity : AppCompatActivity() {
         progressDialog.setTitle("Loading for Registration...")
         progressDialog.setCancelable(false)
         progressDialog.setMessage("Please wait a while... Or check your Internet connection")
-        val scaleXAnimator = ObjectAnimator.ofFloat(binding!!.registerBtn, "scaleX", 0.9f, 1.1f)
-        val scaleYAnimator = ObjectAnimator.ofFloat(binding!!.registerBtn, "scaleY", 0.9f, 1.1f)
+        val scaleXAnimator = ObjectAnimator.ofFloat(binding.registerBtn, "scaleX", 0.9f, 1.1f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(binding.registerBtn, "scaleY", 0.9f, 1.1f)
         scaleXAnimator.repeatCount = ValueAnimator.INFINITE
         scaleXAnimator.repeatMode = ValueAnimator.REVERSE
         scaleYAnimator.repeatCount = ValueAnimator.INFINITE
@@ -61,49 +58,49 @@ class SignUpActivity : AppCompatActivity() {
         animatorSet.duration = 1000
         animatorSet.play(scaleXAnimator).with(scaleYAnimator)
         animatorSet.start()
-        binding!!.registerBtn!!.setOnClickListener(View.OnClickListener {
-            val myEmail = binding!!.emailEt!!.text.toString().trim()
-            val myPass = binding!!.passwordEt!!.text.toString().trim()
-            val cnfrmPass = binding!!.confirmPasswordEt!!.text.toString().trim()
-            val myName = binding!!.nameEt!!.text.toString().trim()
+        binding.registerBtn.setOnClickListener {
+            val myEmail = binding.emailEt.text.toString().trim()
+            val myPass = binding.passwordEt.text.toString().trim()
+            val cnfrmPass = binding.confirmPasswordEt.text.toString().trim()
+            val myName = binding.nameEt.text.toString().trim()
             if (myName.isEmpty()) {
-                binding!!.nameEt!!.error = "Enter User Name"
-                binding!!.nameEt!!.requestFocus()
+                binding.nameEt.error = "Enter User Name"
+                binding.nameEt.requestFocus()
                 Toast.makeText(this, "Enter Name", Toast.LENGTH_SHORT).show()
             } else if (!Patterns.EMAIL_ADDRESS.matcher(myEmail).matches()) {
-                binding!!.emailEt!!.error = "Invalid Email"
-                binding!!.emailEt!!.requestFocus()
+                binding.emailEt.error = "Invalid Email"
+                binding.emailEt.requestFocus()
                 Toast.makeText(this, "Enter Email", Toast.LENGTH_SHORT).show()
             } else if (myEmail.contains("@admin.com")) {
-                binding!!.emailEt!!.error = "Invalid Email"
-                binding!!.emailEt!!.requestFocus()
+                binding.emailEt.error = "Invalid Email"
+                binding.emailEt.requestFocus()
                 Toast.makeText(this, "Try any other domain rather @admin.com", Toast.LENGTH_SHORT).show()
             } else if (myPass.length < 6) {
-                binding!!.passwordEt!!.error = "Password Length must be more than 6 characters"
-                binding!!.passwordEt!!.requestFocus()
+                binding.passwordEt.error = "Password Length must be more than 6 characters"
+                binding.passwordEt.requestFocus()
                 Toast.makeText(this, "Enter Password", Toast.LENGTH_SHORT).show()
-            } else if (cnfrmPass == myPass == false) {
-                binding!!.passTextConfirm!!.error = "Password doesn\'t match"
-                Toast.makeText(this, "Password doesn\'t match...", Toast.LENGTH_SHORT).show()
+            } else if (cnfrmPass != myPass) {
+                binding.passTextConfirm.error = "Password doesn't match"
+                Toast.makeText(this, "Password doesn't match...", Toast.LENGTH_SHORT).show()
             } else {
-                if (binding!!.refEt!!.text.toString().length > 0) {
-                    checkUserAvialbleAndUpdateRefers(binding!!.refEt!!.text.toString(), myName, myEmail, myPass)
+                if (binding.refEt.text.toString().length > 0) {
+                    checkUserAvialbleAndUpdateRefers(binding.refEt.text.toString(), myName, myEmail, myPass)
                 } else {
-                    progressDialog!!.show()
+                    progressDialog.show()
                     register(myName, myEmail, myPass)
                 }
             }
-        })
+        }
     }
 
     private fun checkUserAvialbleAndUpdateRefers(userRefId:String, name:String, email:String, password:String ) {
-        val usersReference = reference!!.child("Users")
+        val usersReference = reference.child("Users")
         usersReference.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // Check if the user with the given ID exists
                 if (dataSnapshot.hasChild(userRefId)) {
                     // The referrer's "refers" grows once the account is made (see register).
-                    progressDialog!!.show()
+                    progressDialog.show()
                     register(name, email, password, userRefId)
                 } else {
                     Toast.makeText(this@SignUpActivity, "No such Reference ID available!", Toast.LENGTH_SHORT).show()
@@ -136,12 +133,12 @@ class SignUpActivity : AppCompatActivity() {
     }
 
     private fun register(username:String, email:String, password:String, userRefId:String? = null) {
-        mAuth!!.createUserWithEmailAndPassword(email, password)
+        mAuth.createUserWithEmailAndPassword(email, password)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    progressDialog!!.dismiss()
+                    progressDialog.dismiss()
                     userRefId?.let { updateRefersValue(it) }
-                    val firebaseUser= mAuth!!.currentUser!!
+                    val firebaseUser= mAuth.currentUser!!
                     val userid= firebaseUser.uid
                     reference = FirebaseDatabase.getInstance().getReference("Users").child(userid)
                     val hashMap = hashMapOf<String, Any>()
@@ -157,9 +154,9 @@ class SignUpActivity : AppCompatActivity() {
                     hashMap["bio"] = ""
                     hashMap["account"] = "activated"
                     hashMap["search"] = username.lowercase(Locale.getDefault())
-                    reference!!.setValue(hashMap).addOnCompleteListener { task: Task<Void?> ->
+                    reference.setValue(hashMap).addOnCompleteListener { task: Task<Void?> ->
                         if (task.isSuccessful) {
-                            val user = mAuth!!.currentUser!!
+                            val user = mAuth.currentUser!!
                             if (user.isEmailVerified) {
                                 val intent = Intent(this@SignUpActivity, MainActivity::class.java)
                                 startActivity(intent)
@@ -175,8 +172,8 @@ class SignUpActivity : AppCompatActivity() {
                         }
                     }
                 } else {
-                    progressDialog!!.dismiss()
-                    Toast.makeText(this@SignUpActivity, "You can\'t register with this email or password", Toast.LENGTH_SHORT).show()
+                    progressDialog.dismiss()
+                    Toast.makeText(this@SignUpActivity, "You can't register with this email or password", Toast.LENGTH_SHORT).show()
                 }
             }
     }

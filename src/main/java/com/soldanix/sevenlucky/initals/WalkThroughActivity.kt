@@ -105,18 +105,18 @@ class WalkThroughActivity : AppCompatActivity() {
             return 0
         }
 
-        override fun getView(i: Int, p1: View?, p2: ViewGroup?): View {
+        override fun getView(i: Int, convertView: View?, parent: ViewGroup?): View {
 
-            // A new view is inflated on every call and the recycled view p1 is ignored. With a
+            // A new view is inflated on every call and the recycled convertView is ignored. With a
             // null parent, the root layout params of flipper_items are not applied.
-            val contact:View= inflater.inflate(R.layout.flipper_items,null)
-            val flipHeading:TextView=contact.findViewById(R.id.flipper_heading)
-            val flipImages:ImageView=contact.findViewById(R.id.flipper_image)
-            val flipText:TextView=contact.findViewById(R.id.flipper_text)
+            val view:View= inflater.inflate(R.layout.flipper_items,null)
+            val flipHeading:TextView=view.findViewById(R.id.flipper_heading)
+            val flipImages:ImageView=view.findViewById(R.id.flipper_image)
+            val flipText:TextView=view.findViewById(R.id.flipper_text)
             flipHeading.text=heading[i]
             flipImages.setImageResource(images[i])
             flipText.text=text[i]
-            return contact
+            return view
 
         }
 

@@ -69,11 +69,11 @@ class LuckyDraw : AppCompatActivity() {
                 // Retrieve data from the snapshot
                 if (dataSnapshot.exists()) {
                     // Fetch the user's points
-                    val userName = dataSnapshot.child("points").getValue(String::class.java)
+                    val points = dataSnapshot.child("points").getValue(String::class.java)
 
                     // Update UI with the retrieved data
                     // An absent points value shows as 0, which the bet check reads.
-                    binding.currentPoints.setText(userName ?: "0")
+                    binding.currentPoints.setText(points ?: "0")
                     progressDialog.dismiss()
                 }
             }
@@ -101,16 +101,13 @@ class LuckyDraw : AppCompatActivity() {
         // Initialize your adapter
         adapter = AdapterDraw(this,false)
 
-        val recyclerView: RecyclerView = binding.recyclerViewMyNumbers
-
-        recyclerView.adapter = adapter
+        binding.recyclerViewMyNumbers.adapter = adapter
 
         // Reference to your Firebase Realtime Database
-        val database: FirebaseDatabase? = FirebaseDatabase.getInstance()
-        val itemsRef: DatabaseReference? = database?.getReference("MyLuckyDraw")?.child(firebaseAuth?.currentUser!!.uid.toString())
+        val itemsRef = FirebaseDatabase.getInstance().getReference("MyLuckyDraw").child(firebaseAuth?.currentUser!!.uid)
 
         // Read from the database
-        listeners.listen(itemsRef!!, object : ValueEventListener {
+        listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Create a list to store ModelDraw objects
                 val itemsList: MutableList<ModelDraw> = mutableListOf()
@@ -202,7 +199,7 @@ class LuckyDraw : AppCompatActivity() {
         }
     }
     private fun uploadDataForMe(amount: Int, betText: String) {
-        progressDialog?.show()
+        progressDialog.show()
         // A pushed key stays unique when users enter in the same second.
         val id = FirebaseDatabase.getInstance().reference.push().key!!
         val sdf =

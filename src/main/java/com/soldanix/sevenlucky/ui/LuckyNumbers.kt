@@ -60,9 +60,9 @@ class LuckyNumbers : AppCompatActivity() {
             ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
-                    val userName = dataSnapshot.child("points").getValue(String::class.java)
+                    val points = dataSnapshot.child("points").getValue(String::class.java)
                     // An absent points value shows as 0, which the bet check reads.
-                    binding.currentPoints.text = userName ?: "0"
+                    binding.currentPoints.text = points ?: "0"
                     progressDialog.dismiss()
                 }
             }
@@ -218,15 +218,15 @@ class LuckyNumbers : AppCompatActivity() {
     private fun uploadDataForMe(amount: Int, bet: String) {
         progressDialog.show()
         // A pushed key stays unique when users bet in the same second.
-        val time = FirebaseDatabase.getInstance().reference.push().key!!
+        val id = FirebaseDatabase.getInstance().reference.push().key!!
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd ~ hh:mm:ss aa")
         val currentDateAndTime = simpleDateFormat.format(Date())
 
         val databaseReference = FirebaseDatabase.getInstance().reference
             .child("MyNumbers").child(firebaseAuth!!.currentUser!!.uid)
-            .child(time)
+            .child(id)
         val hashMap = HashMap<String?, String?>()
-        hashMap["id"] = time
+        hashMap["id"] = id
         hashMap["userId"] = firebaseAuth!!.currentUser!!.uid
         hashMap["bet"] = bet
         hashMap["date"] = currentDateAndTime
@@ -237,7 +237,7 @@ class LuckyNumbers : AppCompatActivity() {
         databaseReference.setValue(hashMap)
             .addOnCompleteListener(OnCompleteListener<Void?> { t: Task<Void?> ->
                 if (t.isSuccessful) {
-                    updateDataForAll(bet,time,currentDateAndTime,amount)
+                    updateDataForAll(bet,id,currentDateAndTime,amount)
                 }
             })
             .addOnFailureListener(OnFailureListener {
@@ -247,13 +247,13 @@ class LuckyNumbers : AppCompatActivity() {
             })
     }
 
-    private fun updateDataForAll(bet:String,time:String,currentDateAndTime:String,amount: Int) {
+    private fun updateDataForAll(bet:String,id:String,currentDateAndTime:String,amount: Int) {
         val databaseReference = FirebaseDatabase.getInstance().reference
-            .child("AllNumbers").child(time)
+            .child("AllNumbers").child(id)
 
 
         val hashMap = HashMap<String?, String?>()
-        hashMap["id"] = time
+        hashMap["id"] = id
         hashMap["userId"] = firebaseAuth!!.currentUser!!.uid
         hashMap["bet"] = bet
         hashMap["date"] = currentDateAndTime

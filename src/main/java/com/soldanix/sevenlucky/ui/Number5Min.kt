@@ -56,9 +56,9 @@ class Number5Min : AppCompatActivity() {
         listeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) { // Check if the data exists
-                    val userName = dataSnapshot.child("points").getValue(String::class.java)
+                    val points = dataSnapshot.child("points").getValue(String::class.java)
                     // An absent points value shows as 0, which the bet check reads.
-                    binding.currentPoints.text = userName ?: "0"
+                    binding.currentPoints.text = points ?: "0"
                     progressDialog.dismiss()
                 }
             }
@@ -106,12 +106,11 @@ class Number5Min : AppCompatActivity() {
         progressDialog.show()
         firebaseAuth = FirebaseAuth.getInstance()
         databaseReference = FirebaseDatabase.getInstance().reference.child("Lottery")
-        val currentVersionRef = databaseReference.child("number")
-        listeners.listen(currentVersionRef, object : ValueEventListener {
+        val winningNumberRef = databaseReference.child("number")
+        listeners.listen(winningNumberRef, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val currentVersion = dataSnapshot.getValue(String::class.java)
-                winningNumber = currentVersion.toString()
-                Log.d(TAG, "Current Version: $winningNumber")
+                winningNumber = dataSnapshot.getValue(String::class.java).toString()
+                Log.d(TAG, "Winning Number: $winningNumber")
                 binding.winningNumber.text = "Last Winning Number is:\n$winningNumber"
             }
 
@@ -165,7 +164,7 @@ class Number5Min : AppCompatActivity() {
         "Zahara", "Kwabena", "Nala", "Simba", "Makeda", "Diallo", "Zalika", "Kwasi",
         "Eshe", "Zanele", "Jabari", "Tafari", "Asha", "Kwaku", "Zoya", "Omarion", "Zola",
         "Kai", "Ayo", "Zena", "Jamal", "Nzinga" )
-    private val spinTypes = listOf(
+    private val betTypes = listOf(
         "Betting on Number"
     )
     private val handler = Handler(Looper.getMainLooper())
@@ -176,8 +175,8 @@ class Number5Min : AppCompatActivity() {
                 if (!isStopped) {
                     val randomUsername = usernames.random()
                     val randomNum = java.util.Random().nextInt(1000).toString()
-                    val randomSpinType = spinTypes.random()
-                    val displayText = "$randomUsername wins with $randomSpinType $randomNum"
+                    val randomBetType = betTypes.random()
+                    val displayText = "$randomUsername wins with $randomBetType $randomNum"
                     binding.winnersText.text = displayText
 
                     // Delay for next update
@@ -224,37 +223,37 @@ class Number5Min : AppCompatActivity() {
     }
 
     private fun startDialogeTimer(ammount : Int) {
-        val dialogView = Dialog(this)
+        val dialog = Dialog(this)
         // hide to default title for Dialog
-        dialogView.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogView.setCancelable(false)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setCancelable(false)
         // set the confirmation layout as contentView
-        dialogView.setContentView(R.layout.dialogue_number_confirmation)
+        dialog.setContentView(R.layout.dialogue_number_confirmation)
         //set width for dialog
         val width = (resources.displayMetrics.widthPixels * 0.90).toInt()
 
-        dialogView.run { setCancelable(false) }
-        dialogView.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        dialogView.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialogView.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
-        dialogView.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        dialogView.findViewById<ImageView>(R.id.no).setOnClickListener {
-            dialogView.dismiss()
+        dialog.setCancelable(false)
+        dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        dialog.findViewById<ImageView>(R.id.no).setOnClickListener {
+            dialog.dismiss()
         }
-        dialogView.findViewById<TextView>(R.id.priceText).setText("WITH $ammount POINTS")
-        dialogView.findViewById<TextView>(R.id.numberText).setText(number)
-        dialogView.findViewById<TextView>(R.id.betClick).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.priceText).setText("WITH $ammount POINTS")
+        dialog.findViewById<TextView>(R.id.numberText).setText(number)
+        dialog.findViewById<TextView>(R.id.betClick).setOnClickListener {
             if (binding.currentPoints.text.toString().toInt() >= ammount){
                 deductAmount(ammount)
-                dialogView.dismiss()
+                dialog.dismiss()
             }else{
                 Toast.makeText(this, "No Enough Points to Get Number... Recharge your Account", Toast.LENGTH_SHORT).show()
             }
 
-            dialogView.dismiss()
+            dialog.dismiss()
         }
         try {
-            dialogView.show()
+            dialog.show()
         } catch (e: Exception) {
             e.printStackTrace()
         }

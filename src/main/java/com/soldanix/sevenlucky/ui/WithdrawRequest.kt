@@ -46,8 +46,8 @@ class WithdrawRequest : AppCompatActivity() {
         listeners.listen(userRef!!, object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
-                    val userName = dataSnapshot.child("points").getValue(String::class.java)
-                    binding.currentPoints.text = userName.toString()
+                    val points = dataSnapshot.child("points").getValue(String::class.java)
+                    binding.currentPoints.text = points.toString()
                     progressDialog.dismiss()
                 }
             }
