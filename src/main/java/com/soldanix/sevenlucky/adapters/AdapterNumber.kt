@@ -14,7 +14,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -184,10 +183,10 @@ class AdapterNumber(val context: Context, private val isAdmin : Boolean) : Recyc
                 // The update was successful.
                 progressDialog.dismiss()
             }
-        }.addOnFailureListener(OnFailureListener { e: java.lang.Exception ->
+        }.addOnFailureListener { e: java.lang.Exception ->
             progressDialog.dismiss()
             Toast.makeText(context, "Failed to Upload...", Toast.LENGTH_SHORT).show()
-        })
+        }
     }
 
 

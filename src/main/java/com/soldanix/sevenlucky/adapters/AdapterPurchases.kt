@@ -81,7 +81,7 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
                         context.startActivity(callIntent)
                     }
 
-                    dialog.findViewById<TextView>(R.id.winnerBtn).setOnClickListener(View.OnClickListener {
+                    dialog.findViewById<TextView>(R.id.winnerBtn).setOnClickListener {
                         // Each purchased unit is worth 10 points
                         val winPoints =
                             amount!!.toInt().times(10)
@@ -103,9 +103,9 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
                         removeItem(pos)
 
 
-                    })
+                    }
 
-                    dialog.findViewById<TextView>(R.id.deleteBtn).setOnClickListener(View.OnClickListener {
+                    dialog.findViewById<TextView>(R.id.deleteBtn).setOnClickListener {
                         val purchase = FirebaseDatabase.getInstance().reference.child("MyPurchaseRequest").child(userId!!).child(id!!)
                         purchase.child("status").setValue("Rejected")
 
@@ -116,7 +116,7 @@ class AdapterPurchases(val context: Context, private val isAdmin: Boolean) :
 
                         dialog.dismiss()
                         removeItem(pos)
-                    })
+                    }
 
                 }
             }

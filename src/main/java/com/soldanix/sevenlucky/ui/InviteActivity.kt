@@ -5,7 +5,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -63,13 +62,13 @@ class InviteActivity : AppCompatActivity() {
     private fun initViews() {
         firebaseAuth = FirebaseAuth.getInstance()
         binding.code.setText(firebaseAuth?.getCurrentUser()?.getUid().toString())
-        binding.copy.setOnClickListener(View.OnClickListener {
+        binding.copy.setOnClickListener {
             copyTextToClipboard(
                 firebaseAuth?.getCurrentUser()?.getUid().toString()
             )
-        })
-        binding.getRewardBtn.setOnClickListener(View.OnClickListener { updateRefersAndPoints() })
-        binding.shareBtn.setOnClickListener(View.OnClickListener {
+        }
+        binding.getRewardBtn.setOnClickListener { updateRefersAndPoints() }
+        binding.shareBtn.setOnClickListener {
             val sendIntent = Intent()
             sendIntent.setAction(Intent.ACTION_SEND)
             sendIntent.putExtra(
@@ -81,7 +80,7 @@ class InviteActivity : AppCompatActivity() {
             sendIntent.setType("text/plain")
             val shareIntent = Intent.createChooser(sendIntent, "Share via")
             startActivity(shareIntent)
-        })
+        }
     }
 
     private fun updateRefersAndPoints() {

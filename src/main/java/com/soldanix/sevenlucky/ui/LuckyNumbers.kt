@@ -12,8 +12,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
@@ -235,16 +233,16 @@ class LuckyNumbers : AppCompatActivity() {
 
 
         databaseReference.setValue(hashMap)
-            .addOnCompleteListener(OnCompleteListener<Void?> { t: Task<Void?> ->
+            .addOnCompleteListener { t: Task<Void?> ->
                 if (t.isSuccessful) {
                     updateDataForAll(bet,id,currentDateAndTime,amount)
                 }
-            })
-            .addOnFailureListener(OnFailureListener {
+            }
+            .addOnFailureListener {
                 progressDialog.dismiss()
                 PointsManager.change(this, userRef, amount)
                 Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show()
-            })
+            }
     }
 
     private fun updateDataForAll(bet:String,id:String,currentDateAndTime:String,amount: Int) {
@@ -262,17 +260,17 @@ class LuckyNumbers : AppCompatActivity() {
 
 
         databaseReference.setValue(hashMap)
-            .addOnCompleteListener(OnCompleteListener<Void?> { t: Task<Void?> ->
+            .addOnCompleteListener { t: Task<Void?> ->
                 if (t.isSuccessful) {
                     progressDialog.dismiss()
                     initNumbersCombination()
                 }
-            })
-            .addOnFailureListener(OnFailureListener {
+            }
+            .addOnFailureListener {
                 progressDialog.dismiss()
                 PointsManager.change(this, userRef, amount)
                 Toast.makeText(this, "Failed to Upload...", Toast.LENGTH_SHORT).show()
-            })
+            }
 
     }
 
