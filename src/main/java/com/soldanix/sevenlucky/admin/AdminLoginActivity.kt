@@ -49,7 +49,7 @@ private val listeners = DatabaseListeners()
         scaleAnim.duration = 1000
         scaleAnim.play(scaleX).with(scaleY)
         scaleAnim.start()
-        initCredetials()
+        initCredentials()
         //SET ON CLICK LISTENER TO THE SUBMIT BUTTON CURRENTLY SET WHEN LOG IN BUTTON PRESSED.
         binding.submitLoginBtn.setOnClickListener {
             //GET VALUE FROM THE EDIT TEXT
@@ -76,13 +76,13 @@ private val listeners = DatabaseListeners()
             }
         }
     }
-    private fun initCredetials() {
+    private fun initCredentials() {
         pd.show()
         mAuth=FirebaseAuth.getInstance()
         val firebaseDatabase =FirebaseDatabase.getInstance()
         databaseReference=firebaseDatabase.reference.child("admin")
-        val emailrRef: DatabaseReference = databaseReference.child("email")
-        listeners.listen(emailrRef, object :ValueEventListener{
+        val emailRef: DatabaseReference = databaseReference.child("email")
+        listeners.listen(emailRef, object :ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val emailValue=dataSnapshot.getValue(String::class.java)
                 emailAdmin=emailValue.toString()

@@ -53,8 +53,8 @@ class DrawRequests : AppCompatActivity() {
         adapter = AdapterDraw(this ,true)
         binding.recyclerViewMyNumbers.adapter = adapter
 
-        val databaseReference = FirebaseDatabase.getInstance()
-        val itemsRef = databaseReference.getReference("AllLuckyDraw")
+        val database = FirebaseDatabase.getInstance()
+        val itemsRef = database.getReference("AllLuckyDraw")
         // Fires once with the current data, then again on every change, each time carrying the
         // whole node.
         listeners.listen(itemsRef, object : ValueEventListener {

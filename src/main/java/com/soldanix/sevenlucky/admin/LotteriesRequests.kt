@@ -53,8 +53,8 @@ class LotteriesRequests : AppCompatActivity() {
         adapter = AdapterLotteries (this ,true)
         binding.recyclerViewMyNumbers.adapter = adapter
 
-        val databaseReference = FirebaseDatabase.getInstance()
-        val itemsRef = databaseReference.getReference("AllLottery")
+        val database = FirebaseDatabase.getInstance()
+        val itemsRef = database.getReference("AllLottery")
         // Runs on the main thread once for the initial data and again on each later change to
         // "AllLottery".
         listeners.listen(itemsRef, object : ValueEventListener {

@@ -52,8 +52,8 @@ class NumberRequets : AppCompatActivity() {
         adapter = AdapterNumber(this ,true)
         binding.recyclerViewMyNumbers.adapter = adapter
 
-        val databaseReference = FirebaseDatabase.getInstance()
-        val itemsRef = databaseReference.getReference("AllNumbers")
+        val database = FirebaseDatabase.getInstance()
+        val itemsRef = database.getReference("AllNumbers")
         // Called once with the current contents and again whenever anything under "AllNumbers"
         // changes.
         listeners.listen(itemsRef, object : ValueEventListener {

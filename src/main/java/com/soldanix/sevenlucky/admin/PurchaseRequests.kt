@@ -54,8 +54,8 @@ class PurchaseRequests : AppCompatActivity() {
         adapter = AdapterPurchases(this ,true)
         binding.recyclerViewMyPurchses.adapter = adapter
 
-        val databaseReference = FirebaseDatabase.getInstance()
-        val itemsRef = databaseReference.getReference("AllPurchaseRequests")
+        val database = FirebaseDatabase.getInstance()
+        val itemsRef = database.getReference("AllPurchaseRequests")
         // Delivers the full node once on attach and again after every change, on the main thread.
         listeners.listen(itemsRef, object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {

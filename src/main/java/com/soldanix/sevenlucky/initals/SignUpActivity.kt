@@ -84,7 +84,7 @@ class SignUpActivity : AppCompatActivity() {
                 Toast.makeText(this, "Password doesn't match...", Toast.LENGTH_SHORT).show()
             } else {
                 if (binding.refEt.text.toString().length > 0) {
-                    checkUserAvialbleAndUpdateRefers(binding.refEt.text.toString(), myName, myEmail, myPass)
+                    checkUserAvailableAndUpdateRefers(binding.refEt.text.toString(), myName, myEmail, myPass)
                 } else {
                     progressDialog.show()
                     register(myName, myEmail, myPass)
@@ -93,7 +93,7 @@ class SignUpActivity : AppCompatActivity() {
         }
     }
 
-    private fun checkUserAvialbleAndUpdateRefers(userRefId:String, name:String, email:String, password:String ) {
+    private fun checkUserAvailableAndUpdateRefers(userRefId:String, name:String, email:String, password:String ) {
         val usersReference = reference.child("Users")
         usersReference.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {

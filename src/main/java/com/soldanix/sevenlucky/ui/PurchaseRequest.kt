@@ -89,7 +89,7 @@ class PurchaseRequest : AppCompatActivity() {
         // Not cancelable, so the dialog stays up until one of the database writes finishes.
         progressDialog.setCancelable(false)
         initViews()
-        initBnaks()
+        initBanks()
 
     }
 
@@ -98,14 +98,14 @@ class PurchaseRequest : AppCompatActivity() {
         super.onDestroy()
     }
 
-    private fun initBnaks() {
+    private fun initBanks() {
         // addValueEventListener fires once with the current value and again on every later change,
         // so the shown account numbers follow the database while the screen is open, until it is
         // destroyed. A cancelled read leaves the text unchanged.
         listeners.listen(databaseReference.child("easypaisa"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val status = dataSnapshot.getValue(String::class.java)
-                binding.textEasyPaisa.text = status
+                val accountNumber = dataSnapshot.getValue(String::class.java)
+                binding.textEasyPaisa.text = accountNumber
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
@@ -114,8 +114,8 @@ class PurchaseRequest : AppCompatActivity() {
 
         listeners.listen(databaseReference.child("jazzcash"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val status = dataSnapshot.getValue(String::class.java)
-                binding.textJazzcash.text = status
+                val accountNumber = dataSnapshot.getValue(String::class.java)
+                binding.textJazzcash.text = accountNumber
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
@@ -124,8 +124,8 @@ class PurchaseRequest : AppCompatActivity() {
 
         listeners.listen(databaseReference.child("nayapay"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val status = dataSnapshot.getValue(String::class.java)
-                binding.textNayapay.text = status
+                val accountNumber = dataSnapshot.getValue(String::class.java)
+                binding.textNayapay.text = accountNumber
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
@@ -134,8 +134,8 @@ class PurchaseRequest : AppCompatActivity() {
 
         listeners.listen(databaseReference.child("sadapay"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val status = dataSnapshot.getValue(String::class.java)
-                binding.textSadapay.text = status
+                val accountNumber = dataSnapshot.getValue(String::class.java)
+                binding.textSadapay.text = accountNumber
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
@@ -144,8 +144,8 @@ class PurchaseRequest : AppCompatActivity() {
 
         listeners.listen(databaseReference.child("btc"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val status = dataSnapshot.getValue(String::class.java)
-                binding.textBtc.text = status
+                val accountNumber = dataSnapshot.getValue(String::class.java)
+                binding.textBtc.text = accountNumber
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
@@ -154,8 +154,8 @@ class PurchaseRequest : AppCompatActivity() {
 
         listeners.listen(databaseReference.child("usdt"), object : ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val status = dataSnapshot.getValue(String::class.java)
-                binding.textUsdt.text = status
+                val accountNumber = dataSnapshot.getValue(String::class.java)
+                binding.textUsdt.text = accountNumber
             }
 
             override fun onCancelled(databaseError: DatabaseError) {

@@ -139,7 +139,7 @@ class WithdrawRequest : AppCompatActivity() {
     private fun updateDataForAll(id: String, currentDateAndTime: String) {
 
 
-        val Ref = FirebaseDatabase.getInstance().reference.child("AllWithDrawRequests")
+        val allRequestsRef = FirebaseDatabase.getInstance().reference.child("AllWithDrawRequests")
             .child(id)
 
         val hashMap = HashMap<String, String>()
@@ -155,7 +155,7 @@ class WithdrawRequest : AppCompatActivity() {
         hashMap["status"] = "inProcess"
         hashMap["amount"] = amount
 
-        Ref.setValue(hashMap).addOnCompleteListener { task ->
+        allRequestsRef.setValue(hashMap).addOnCompleteListener { task ->
             if (task.isSuccessful) {
 
                 deductAmount()
