@@ -75,7 +75,7 @@ class WalletFragment : Fragment() {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     val points = dataSnapshot.child("points").getValue(String::class.java)
-                    binding.walletAmount.text = "${points.toString()} Points"
+                    binding.walletAmount.text = "$points Points"
 
                     // An absent points value counts as 0; toInt throws if it is not a whole number.
                     point = points?.toInt() ?: 0

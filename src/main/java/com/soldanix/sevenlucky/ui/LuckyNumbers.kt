@@ -137,7 +137,7 @@ class LuckyNumbers : AppCompatActivity() {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
-        dialog.setContentView(R.layout.dialogue_number_confirmation);
+        dialog.setContentView(R.layout.dialogue_number_confirmation)
 
         val width = (resources.displayMetrics.widthPixels * 0.90).toInt()
         dialog.setCancelable(false)
