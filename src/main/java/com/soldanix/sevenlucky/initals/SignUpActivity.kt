@@ -15,11 +15,10 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.MutableData
-import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 import com.soldanix.sevenlucky.MainActivity
 import com.soldanix.sevenlucky.databinding.ActivitySignUpBinding
+import com.soldanix.sevenlucky.managers.PointsManager
 import java.util.Locale
 
 class SignUpActivity : AppCompatActivity() {
@@ -116,20 +115,7 @@ class SignUpActivity : AppCompatActivity() {
     fun updateRefersValue(userRefId:String) {
         val refersReference = FirebaseDatabase.getInstance().reference.child("Users").child(userRefId).child("refers")
         // A transaction, so sign-ups with the same code at the same time each count.
-        refersReference.runTransaction(object : Transaction.Handler {
-            override fun doTransaction(currentData: MutableData): Transaction.Result {
-                // Update the "refers" value by incrementing it
-                val currentRefersValue = (currentData.getValue(String::class.java)?:"0").toInt()
-                currentData.setValue((currentRefersValue + 1).toString())
-                return Transaction.success(currentData)
-            }
-
-            override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
-                if (error != null) {
-                    Toast.makeText(this@SignUpActivity, "Error updating refers value: ${error.message}", Toast.LENGTH_SHORT).show()
-                }
-            }
-        })
+        PointsManager.add(this, refersReference, 1) { "Error updating refers value: $it" }
     }
 
     private fun register(username:String, email:String, password:String, userRefId:String? = null) {

@@ -15,17 +15,25 @@ import com.google.firebase.database.Transaction
  * upload that fails gives it back.
  */
 object PointsManager {
-    fun change(context: Context, userRef: DatabaseReference?, change: Int) {
-        userRef?.child("points")?.runTransaction(object : Transaction.Handler {
+    fun change(context: Context, userRef: DatabaseReference?, change: Int) =
+        add(context, userRef?.child("points"), change) { it }
+
+    /**
+     * Adds change to the whole number stored as text at ref (points, refers) in one transaction;
+     * an error is shown as errorText words it.
+     */
+    fun add(context: Context, ref: DatabaseReference?, change: Int, errorText: (String) -> String) {
+        val key = ref?.key
+        ref?.runTransaction(object : Transaction.Handler {
             override fun doTransaction(currentData: MutableData): Transaction.Result {
-                val points = (currentData.getValue(String::class.java)?.toInt() ?: 0) + change
-                Log.d("ContentValues", "ammountsss: points: $points")
-                currentData.setValue(points.toString())
+                val value = (currentData.getValue(String::class.java)?.toInt() ?: 0) + change
+                Log.d("ContentValues", "ammountsss: $key: $value")
+                currentData.setValue(value.toString())
                 return Transaction.success(currentData)
             }
 
             override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
-                if (error != null) Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
+                if (error != null) Toast.makeText(context, errorText(error.message), Toast.LENGTH_SHORT).show()
             }
         })
     }
