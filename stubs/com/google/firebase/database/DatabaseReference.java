@@ -74,7 +74,7 @@ public class DatabaseReference {
     MutableData data = new MutableData(DataSnapshot.copy(database.read(path)));
     Transaction.Result result = handler.doTransaction(data);
     if (result.success) database.write(path, data.value);
-    DataSnapshot snapshot = new DataSnapshot(getKey(), DataSnapshot.copy(database.read(path)));
+    DataSnapshot snapshot = database.snapshot(path);
     new Handler(Looper.getMainLooper()).post(() -> handler.onComplete(null, result.success, snapshot));
   }
 

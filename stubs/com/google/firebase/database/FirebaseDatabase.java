@@ -118,9 +118,14 @@ public class FirebaseDatabase {
     return a.size() <= b.size() && b.subList(0, a.size()).equals(a);
   }
 
+  /** A copy of the node at path as it is now. */
+  DataSnapshot snapshot(List<String> path) {
+    return new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1), DataSnapshot.copy(read(path)));
+  }
+
   /** Posts the node at path, as it is now, to the listener on the main looper. */
   void deliver(List<String> path, ValueEventListener listener) {
-    DataSnapshot snapshot = new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1), DataSnapshot.copy(read(path)));
+    DataSnapshot snapshot = snapshot(path);
     new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
   }
 }
