@@ -40,12 +40,8 @@ class GamesTest {
 
     private fun listed(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id).adapter!!.itemCount
 
-    /** Opens the admin screen, taps its first row and returns the dialog's text for the user. */
-    private fun openFirstRow(admin: Class<out Activity>, list: Int): Activity {
-        val activity = launch(admin)
-        click(rowAt(activity.findViewById(list), 0))
-        return activity
-    }
+    /** Opens the admin screen and taps its first row, which opens the row's dialog. */
+    private fun openFirstRow(admin: Class<out Activity>, list: Int) = click(rowAt(launch(admin).findViewById(list), 0))
 
     private fun winWith(amount: String) {
         dialog().findViewById<TextView>(R.id.ammountWin).text = amount
